@@ -1,0 +1,94 @@
+package NorvoRo.Mobs;
+
+import NorvoRo.NorvoRo_2;
+
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.monster.EntityEnderman;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+public class EntityBustEnderman extends EntityEnderman
+{
+
+    public EntityBustEnderman(World par1World) {
+        super(par1World);
+    }
+
+    protected void func_110147_ax(){
+        super.func_110147_ax();
+        // With difficulty id 2 this gives 120 for the first attribute and 40 for the second.
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(this.field_70170_p.field_73013_u.func_151525_a() * 20.0 + 80);
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(this.field_70170_p.field_73013_u.func_151525_a() * 15.0 + 10);
+    }
+    
+	/**
+	 * Adds the configured bonus per level of the two enchantments on the attacking player's held
+	 * item before the damage is passed on to the base class.
+	 */
+	public boolean func_70097_a(DamageSource par1DamageSource, float par2) {
+		 Entity entity = par1DamageSource.func_76346_g();
+		 if(entity instanceof EntityPlayer) {
+			EntityPlayer entityplayer = (EntityPlayer)entity;
+			ItemStack stack = entityplayer.func_70694_bm();
+			int level1 = EnchantmentHelper.func_77506_a(16, stack); //Sharpness
+			int level2 = EnchantmentHelper.func_77506_a(48, stack); //Power
+			
+			par2 += level1 * NorvoRo_2.enchdmg;
+			par2 += level2 * NorvoRo_2.enchdmgbow;
+		}
+		return super.func_70097_a(par1DamageSource, par2);
+	}
+	@Override
+    protected void func_70628_a(boolean par1, int par2) {
+		// Coins drop first; the item roll succeeds with ChanceDrop percent plus one point per
+		// looting level.
+		NorvoRo_2.instance.DropCoin(this, field_70146_Z, 5, 7, par2);
+
+		if(field_70146_Z.nextDouble()*100 < NorvoRo_2.instance.ChanceDrop + par2) {
+			this.func_70600_l(1);
+		}
+		super.func_70628_a(par1, par2);
+    }
+    
+    /**
+     * Nine equally likely tool or armour drops, each with a material index below endermanmat,
+     * which must be at least 1.
+     */
+    protected void func_70600_l(int par1) {
+    	switch(field_70146_Z.nextInt(9))
+    	{
+    	case 0:
+			NorvoRo_2.DropAxe(this, field_70146_Z.nextInt(NorvoRo_2.endermanmat), NorvoRo_2.endermanench);
+			break;
+    	case 1:
+			NorvoRo_2.DropHoe(this, field_70146_Z.nextInt(NorvoRo_2.endermanmat), NorvoRo_2.endermanench);
+			break;
+    	case 2:
+			NorvoRo_2.DropShovel(this, field_70146_Z.nextInt(NorvoRo_2.endermanmat), NorvoRo_2.endermanench);
+			break;
+    	case 3:
+			NorvoRo_2.DropSword(this, field_70146_Z.nextInt(NorvoRo_2.endermanmat), NorvoRo_2.endermanench);
+			break;
+    	case 4:
+			NorvoRo_2.DropPickaxe(this, field_70146_Z.nextInt(NorvoRo_2.endermanmat), NorvoRo_2.endermanench);
+			break;
+    	case 5:
+			NorvoRo_2.DropBoots(this, field_70146_Z.nextInt(NorvoRo_2.endermanmat), NorvoRo_2.endermanench);
+			break;
+    	case 6:
+			NorvoRo_2.DropLegs(this, field_70146_Z.nextInt(NorvoRo_2.endermanmat), NorvoRo_2.endermanench);
+			break;
+    	case 7:
+			NorvoRo_2.DropHelmet(this, field_70146_Z.nextInt(NorvoRo_2.endermanmat), NorvoRo_2.endermanench);
+			break;
+    	case 8:
+			NorvoRo_2.DropPlate(this, field_70146_Z.nextInt(NorvoRo_2.endermanmat), NorvoRo_2.endermanench);
+			break;
+    	}
+    }
+
+}
