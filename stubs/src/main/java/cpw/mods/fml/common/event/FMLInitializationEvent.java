@@ -1,0 +1,6 @@
+/* Stand-in of FML's init event, not FML itself (see README). */
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent
+{
+}
