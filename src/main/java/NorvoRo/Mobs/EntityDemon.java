@@ -133,8 +133,7 @@ public class EntityDemon extends EntityFlying implements IMob
 	}
 
 	/**
-	 * Each material bound passed to nextInt must be positive. Case 8 reads the helldog values, not
-	 * the demon ones.
+	 * Each material bound passed to nextInt must be positive.
 	 */
 	protected void func_70600_l(int par1)
 	{
@@ -174,7 +173,7 @@ public class EntityDemon extends EntityFlying implements IMob
 				break;
 
 			case 8:
-				NorvoRo_2.DropPlate(this, this.field_70146_Z.nextInt(NorvoRo_2.helldogmat), NorvoRo_2.helldogench);
+				NorvoRo_2.DropPlate(this, this.field_70146_Z.nextInt(NorvoRo_2.demonmat), NorvoRo_2.demonench);
 				break;
 
 			default:
