@@ -29,11 +29,6 @@ public abstract class EntityLiving extends EntityLivingBase
 		this.canPickUpLoot = canPickUp;
 	}
 
-	public boolean func_98052_bS()
-	{
-		return canPickUpLoot;
-	}
-
 	/** The box must be clear of living entities, solid blocks and liquids. */
 	public boolean func_70601_bi()
 	{

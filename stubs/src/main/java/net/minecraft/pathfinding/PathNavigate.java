@@ -9,9 +9,4 @@ public class PathNavigate
 	{
 		this.breakDoors = canBreakDoors;
 	}
-
-	public boolean func_82710_f()
-	{
-		return breakDoors;
-	}
 }

@@ -7,13 +7,13 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource
 {
-	public final String field_76373_n;
+	private final String type;
 	private final Entity directSource;
 	private final Entity attacker;
 
 	public DamageSource(String type, Entity directSource, Entity attacker)
 	{
-		this.field_76373_n = type;
+		this.type = type;
 		this.directSource = directSource;
 		this.attacker = attacker;
 	}

@@ -1,4 +1,4 @@
-/* Stand-in of the game's EntityArrow, not the game (see README): shot from the shooter toward the target, with its damage and knockback. */
+/* Stand-in of the game's EntityArrow, not the game (see README): it starts at its shooter with its damage and knockback; it does not fly. */
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
@@ -16,11 +16,6 @@ public class EntityArrow extends Entity
 		super(world);
 		this.field_70250_c = shooter;
 		this.func_70107_b(shooter.field_70165_t, shooter.field_70163_u + shooter.field_70131_O / 2.0F, shooter.field_70161_v);
-		double x = target.field_70165_t - field_70165_t, y = target.field_70163_u + target.field_70131_O / 2.0F - field_70163_u, z = target.field_70161_v - field_70161_v;
-		double length = Math.sqrt(x * x + y * y + z * z);
-		this.field_70159_w = x / length * speed;
-		this.field_70181_x = y / length * speed;
-		this.field_70179_y = z / length * speed;
 	}
 
 	public void func_70239_b(double damage)
