@@ -7,25 +7,23 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource
 {
-	private final String type;
 	private final Entity directSource;
 	private final Entity attacker;
 
-	public DamageSource(String type, Entity directSource, Entity attacker)
+	public DamageSource(Entity directSource, Entity attacker)
 	{
-		this.type = type;
 		this.directSource = directSource;
 		this.attacker = attacker;
 	}
 
 	public static DamageSource func_76365_a(EntityPlayer player)
 	{
-		return new DamageSource("player", player, player);
+		return new DamageSource(player, player);
 	}
 
 	public static DamageSource func_76358_a(EntityLivingBase mob)
 	{
-		return new DamageSource("mob", mob, mob);
+		return new DamageSource(mob, mob);
 	}
 
 	public Entity func_76346_g()
