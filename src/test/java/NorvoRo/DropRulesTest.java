@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
@@ -89,6 +90,7 @@ public class DropRulesTest
 			NorvoRo_2.EnchantInstrument(pickaxe, 3);
 			assertTrue(pickaxe.toString(), pickaxe.enchantments.size() <= 2);
 			for (int level : pickaxe.enchantments.values()) assertTrue(pickaxe.toString(), level >= 1 && level <= 3);
+			assertTrue("silk touch has one level: " + pickaxe, EnchantmentHelper.func_77506_a(33, pickaxe) <= 1);
 
 			ItemStack bow = new ItemStack(Items.field_151031_f, 1, 0);
 			NorvoRo_2.EnchantBow(bow, 0);

@@ -18,9 +18,9 @@ public class Enchantment
 	public static final Enchantment field_77334_n = new Enchantment(20, "fire_aspect");
 	public static final Enchantment field_77335_o = new Enchantment(21, "looting");
 	public static final Enchantment field_77349_p = new Enchantment(32, "efficiency");
-	public static final Enchantment field_77346_s = new Enchantment(33, "silk_touch");
-	public static final Enchantment field_77348_q = new Enchantment(34, "unbreaking");
-	public static final Enchantment field_77347_r = new Enchantment(35, "fortune");
+	public static final Enchantment field_77348_q = new Enchantment(33, "silk_touch");
+	public static final Enchantment field_77347_r = new Enchantment(34, "unbreaking");
+	public static final Enchantment field_77346_s = new Enchantment(35, "fortune");
 	public static final Enchantment field_77345_t = new Enchantment(48, "power");
 	public static final Enchantment field_77344_u = new Enchantment(49, "punch");
 	public static final Enchantment field_77343_v = new Enchantment(50, "flame");

@@ -35,11 +35,6 @@ public abstract class EntityLiving extends EntityLivingBase
 		return field_70170_p.func_72855_b(field_70121_D) && field_70170_p.func_72945_a(this, field_70121_D).isEmpty() && !field_70170_p.func_72953_d(field_70121_D);
 	}
 
-	public int func_70641_bl()
-	{
-		return 4;
-	}
-
 	public IEntityLivingData func_110161_a(IEntityLivingData data)
 	{
 		return data;
