@@ -1,8 +1,9 @@
 /*
  * Stand-in of the game's EntityLivingBase, not the game (see README): attributes, health, potion
  * effects and a held item. A hit takes its amount off the health; at 0 the entity dies and drops
- * its items, with the looting level of the killer's held item. A tick runs the entity's own
- * action update and moves it by its motion; there is no vanilla AI.
+ * its items, with the looting level of the killer's held item. A tick runs the entity's task AI
+ * (none here) when its AI is enabled, else its own action update, and moves it by its motion;
+ * there is no vanilla AI.
  */
 package net.minecraft.entity;
 
@@ -164,8 +165,19 @@ public abstract class EntityLivingBase extends Entity
 
 	public void func_70636_d()
 	{
-		this.func_70626_be();
+		if (this.func_70650_aV()) this.func_70619_bc();
+		else this.func_70626_be();
 		this.func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+	}
+
+	protected boolean func_70650_aV()
+	{
+		return false;
+	}
+
+	/** The task AI: the tasks are kept, not run. */
+	protected void func_70619_bc()
+	{
 	}
 
 	protected void func_70626_be()
