@@ -72,7 +72,7 @@ public class EntityBustHellDog extends EntityMob {
     }
 
     protected boolean func_70650_aV() {
-        return true;
+        return false;
     }
 
     @Override

@@ -55,12 +55,13 @@ public class HellDogDemonTest
 		EntityBustHellDog dog = new EntityBustHellDog(world);
 		dog.field_70122_E = true;
 		dog.field_70146_Z = TestGame.rolls(0);
-		dog.func_70785_a(player, 4.0F);
+		dog.field_70789_a = player;
+		// A tick of the game's AI reaches the leap, 4 blocks from the target.
+		dog.func_70071_h_();
 		assertEquals(0.4D, dog.field_70181_x, 1e-6D);
 		assertEquals(0.4D, dog.field_70159_w, 1e-6D);
 		assertEquals(0.0D, dog.field_70179_y, 1e-6D);
 
-		dog.field_70789_a = player;
 		dog.field_70146_Z = TestGame.rolls(2);
 		dog.func_70785_a(player, 0.5F);
 		PotionEffect nausea = player.func_70660_b(Potion.field_76431_k);
