@@ -117,10 +117,10 @@ public class EntityBustSkeletonMob extends EntitySkeleton
     				// Skeleton
     				double x = this.field_70165_t + (this.field_70146_Z.nextDouble() * 10.0D) - 5.0D;
     				double z = this.field_70161_v + (this.field_70146_Z.nextDouble() * 10.0D) - 5.0D;
-    				int k = (int)x;
+    				int k = (int)Math.floor(x);
     				int j = (int)(this.field_70163_u + 0.5D);
-    				int i = (int)z;
-    				if (this.field_70170_p.func_147439_a(k, j, i)==Blocks.field_150350_a && this.field_70170_p.func_147439_a(k, j, i)==Blocks.field_150350_a)
+    				int i = (int)Math.floor(z);
+    				if (this.field_70170_p.func_147439_a(k, j, i)==Blocks.field_150350_a && this.field_70170_p.func_147439_a(k, j + 1, i)==Blocks.field_150350_a)
     				{
     					EntitySkeleton entityskel = new EntitySkeleton(this.field_70170_p);
     					entityskel.func_70012_b(x, this.field_70163_u + 0.5D, z, 

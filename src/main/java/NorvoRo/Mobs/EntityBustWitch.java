@@ -180,10 +180,10 @@ public class EntityBustWitch extends EntityWitch
     				// Sand witch!
     				double x = this.field_70165_t + (this.field_70146_Z.nextDouble() * 10.0D) - 5.0D;
     				double z = this.field_70161_v + (this.field_70146_Z.nextDouble() * 10.0D) - 5.0D;
-    				int i = (int)x;
+    				int i = (int)Math.floor(x);
     				int j = (int)(this.field_70163_u + 0.5D);
-    				int k = (int)z;
-    				if (this.field_70170_p.func_147439_a(i, j, k)==Blocks.field_150350_a && this.field_70170_p.func_147439_a(i, j, k)==Blocks.field_150350_a)
+    				int k = (int)Math.floor(z);
+    				if (this.field_70170_p.func_147439_a(i, j, k)==Blocks.field_150350_a && this.field_70170_p.func_147439_a(i, j + 1, k)==Blocks.field_150350_a)
     				{
     					EntitySandWitch entityskel = new EntitySandWitch(this.field_70170_p);
     					entityskel.func_70012_b(x, this.field_70163_u + 0.5D, z, 

@@ -84,7 +84,7 @@ public class EntityDemon extends EntityFlying implements IMob
 			y += d5;
 			z += d6;
 			x += d4;
-			Block bl = this.field_70170_p.func_147439_a((int) x, (int) y, (int) z);
+			Block bl = this.field_70170_p.func_147439_a(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
 			if (!bl.equals(Blocks.field_150350_a))
 			{
 				return bl;
