@@ -16,6 +16,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProviderHell;
 
@@ -117,9 +118,9 @@ public class EntityBustSkeletonMob extends EntitySkeleton
     				// Skeleton
     				double x = this.field_70165_t + (this.field_70146_Z.nextDouble() * 10.0D) - 5.0D;
     				double z = this.field_70161_v + (this.field_70146_Z.nextDouble() * 10.0D) - 5.0D;
-    				int k = (int)Math.floor(x);
+    				int k = MathHelper.func_76128_c(x);
     				int j = (int)(this.field_70163_u + 0.5D);
-    				int i = (int)Math.floor(z);
+    				int i = MathHelper.func_76128_c(z);
     				if (this.field_70170_p.func_147439_a(k, j, i)==Blocks.field_150350_a && this.field_70170_p.func_147439_a(k, j + 1, i)==Blocks.field_150350_a)
     				{
     					EntitySkeleton entityskel = new EntitySkeleton(this.field_70170_p);

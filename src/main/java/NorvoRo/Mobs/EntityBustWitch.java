@@ -16,6 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
@@ -180,9 +181,9 @@ public class EntityBustWitch extends EntityWitch
     				// Sand witch!
     				double x = this.field_70165_t + (this.field_70146_Z.nextDouble() * 10.0D) - 5.0D;
     				double z = this.field_70161_v + (this.field_70146_Z.nextDouble() * 10.0D) - 5.0D;
-    				int i = (int)Math.floor(x);
+    				int i = MathHelper.func_76128_c(x);
     				int j = (int)(this.field_70163_u + 0.5D);
-    				int k = (int)Math.floor(z);
+    				int k = MathHelper.func_76128_c(z);
     				if (this.field_70170_p.func_147439_a(i, j, k)==Blocks.field_150350_a && this.field_70170_p.func_147439_a(i, j + 1, k)==Blocks.field_150350_a)
     				{
     					EntitySandWitch entityskel = new EntitySandWitch(this.field_70170_p);

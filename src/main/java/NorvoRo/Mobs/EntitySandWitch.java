@@ -16,6 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
@@ -177,7 +178,7 @@ public class EntitySandWitch extends EntityWitch {
                     // that spot and the one above it are air; otherwise nothing spawns.
                     double x1 = this.field_70165_t + this.field_70146_Z.nextDouble()*10 - 5;
                     double z1 = this.field_70161_v + this.field_70146_Z.nextDouble()*10 - 5;
-                    if (field_70170_p.func_147439_a((int) Math.floor(x1), (int) (this.field_70163_u + 0.5D), (int) Math.floor(z1)) == Blocks.field_150350_a && field_70170_p.func_147439_a((int) Math.floor(x1), (int) (this.field_70163_u + 1.5D), (int) Math.floor(z1)) == Blocks.field_150350_a) {
+                    if (field_70170_p.func_147439_a(MathHelper.func_76128_c(x1), (int) (this.field_70163_u + 0.5D), MathHelper.func_76128_c(z1)) == Blocks.field_150350_a && field_70170_p.func_147439_a(MathHelper.func_76128_c(x1), (int) (this.field_70163_u + 1.5D), MathHelper.func_76128_c(z1)) == Blocks.field_150350_a) {
                         EntityBustWitch entityskel = new EntityBustWitch(this.field_70170_p);
                         entityskel.func_70012_b(x1, this.field_70163_u + 0.5D, z1, this.field_70146_Z.nextFloat()*360.0F, 0.0F);
                         entityskel.func_110161_a((IEntityLivingData) null);
