@@ -13,14 +13,14 @@ public class PlayerLoginEvent
 
     /**
      * Sends the info lines to every player on login; the village lines depend on whether
-     * NorvoRo_2.kwastivil is set.
+     * NorvoRo.kwastivil is set.
      */
     @SubscribeEvent
     public void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event)
     {
     	event.player.func_146105_b(new ChatComponentText(EnumChatFormatting.RESET + "Kwasti Bust Monsters you can find here:"));
     	event.player.func_146105_b(new ChatComponentText(EnumChatFormatting.YELLOW + "http://www.modforum.example/topic/bust-monsters/"));
-    	if(NorvoRo_2.kwastivil) {
+    	if(NorvoRo.kwastivil) {
     		event.player.func_146105_b(new ChatComponentText(EnumChatFormatting.GREEN + "Kwasti Village found"));
         	// A null result means the kwastivil coin item is not registered even though the flag
         	// is set, and the player is told so.

@@ -57,21 +57,21 @@ public class DropRulesTest
 		EntityBustEnderman mob = new EntityBustEnderman(world);
 		for (int mat : new int[] {-1, 5})
 		{
-			NorvoRo_2.DropShovel(mob, mat, 9);
-			NorvoRo_2.DropAxe(mob, mat, 9);
-			NorvoRo_2.DropPickaxe(mob, mat, 9);
-			NorvoRo_2.DropSword(mob, mat, 9);
-			NorvoRo_2.DropHoe(mob, mat, 9);
-			NorvoRo_2.DropHelmet(mob, mat, 9);
-			NorvoRo_2.DropPlate(mob, mat, 9);
-			NorvoRo_2.DropLegs(mob, mat, 9);
-			NorvoRo_2.DropBoots(mob, mat, 9);
+			NorvoRo.DropShovel(mob, mat, 9);
+			NorvoRo.DropAxe(mob, mat, 9);
+			NorvoRo.DropPickaxe(mob, mat, 9);
+			NorvoRo.DropSword(mob, mat, 9);
+			NorvoRo.DropHoe(mob, mat, 9);
+			NorvoRo.DropHelmet(mob, mat, 9);
+			NorvoRo.DropPlate(mob, mat, 9);
+			NorvoRo.DropLegs(mob, mat, 9);
+			NorvoRo.DropBoots(mob, mat, 9);
 		}
 		assertTrue(TestGame.drops(world).isEmpty());
-		for (int mat = 0; mat < 5; ++mat) NorvoRo_2.DropHoe(mob, mat, 9);
+		for (int mat = 0; mat < 5; ++mat) NorvoRo.DropHoe(mob, mat, 9);
 		assertEquals(5, TestGame.drops(world).size());
 		for (ItemStack hoe : TestGame.drops(world)) assertTrue(hoe.enchantments.isEmpty());
-		NorvoRo_2.DropHelmet(mob, 4, 9);
+		NorvoRo.DropHelmet(mob, 4, 9);
 		assertEquals(4, ((ItemArmor)TestGame.drops(world).get(5).func_77973_b()).material);
 	}
 
@@ -82,18 +82,18 @@ public class DropRulesTest
 		for (int i = 0; i < 200; ++i)
 		{
 			ItemStack sword = new ItemStack(Items.field_151048_u, 1, 0);
-			NorvoRo_2.EnchantSword(sword, 9);
+			NorvoRo.EnchantSword(sword, 9);
 			assertEquals(sword.toString(), 1, sword.enchantments.size());
 			assertEquals(sword.toString(), 1, (int)sword.enchantments.values().iterator().next());
 
 			ItemStack pickaxe = new ItemStack(Items.field_151046_w, 1, 0);
-			NorvoRo_2.EnchantInstrument(pickaxe, 3);
+			NorvoRo.EnchantInstrument(pickaxe, 3);
 			assertTrue(pickaxe.toString(), pickaxe.enchantments.size() <= 2);
 			for (int level : pickaxe.enchantments.values()) assertTrue(pickaxe.toString(), level >= 1 && level <= 3);
 			assertTrue("silk touch has one level: " + pickaxe, EnchantmentHelper.func_77506_a(33, pickaxe) <= 1);
 
 			ItemStack bow = new ItemStack(Items.field_151031_f, 1, 0);
-			NorvoRo_2.EnchantBow(bow, 0);
+			NorvoRo.EnchantBow(bow, 0);
 			for (int level : bow.enchantments.values()) assertEquals(bow.toString(), 1, level);
 		}
 	}
@@ -108,7 +108,7 @@ public class DropRulesTest
 			for (int i = 0; i < 300; ++i)
 			{
 				ItemStack armour = new ItemStack(Items.field_151163_ad, 1, 0);
-				NorvoRo_2.EnchantArmour(armour, 9, dopench);
+				NorvoRo.EnchantArmour(armour, 9, dopench);
 				seen.addAll(armour.enchantments.keySet());
 			}
 			assertTrue(seen.containsAll(Arrays.asList(Enchantment.field_77332_c, Enchantment.field_77329_d, Enchantment.field_77327_f, Enchantment.field_77328_g, Enchantment.field_92091_k)));
@@ -124,7 +124,7 @@ public class DropRulesTest
 		Set<Integer> effects = new HashSet<Integer>();
 		for (int i = 0; i < 500; ++i)
 		{
-			int id = NorvoRo_2.GeneratePotionId();
+			int id = NorvoRo.GeneratePotionId();
 			effects.add(id & 0xF);
 			assertTrue(Integer.toHexString(id), (id & 0x6000) == 0x2000 || (id & 0x6000) == 0x4000);
 			assertTrue(Integer.toHexString(id), (id & 0x60) == 0x20 || (id & 0x60) == 0x40);

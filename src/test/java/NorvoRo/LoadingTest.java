@@ -59,10 +59,10 @@ public class LoadingTest
 	public void settingsAreReadHeldInRangeAndDefaultsWritten() throws Exception
 	{
 		TestGame.load(false, false, "I:ChanceDropPercent=150", "D:EnchantDamage=9", "I:zombieweight=7");
-		assertEquals(100.0D, NorvoRo_2.instance.ChanceDrop, 0.0D);
-		assertEquals(3.0F, NorvoRo_2.enchdmg, 0.0F);
-		assertEquals(7, NorvoRo_2.zombieweight);
-		assertEquals(1.5F, NorvoRo_2.enchdmgbow, 0.0F);
+		assertEquals(100.0D, NorvoRo.instance.ChanceDrop, 0.0D);
+		assertEquals(3.0F, NorvoRo.enchdmg, 0.0F);
+		assertEquals(7, NorvoRo.zombieweight);
+		assertEquals(1.5F, NorvoRo.enchdmgbow, 0.0F);
 		String file = new String(Files.readAllBytes(TestGame.configFile.toPath()), "UTF-8");
 		assertTrue(file.contains("I:ChanceDropPercent=150"));
 		assertTrue(file.contains("D:EnchantDamage=9"));
@@ -75,14 +75,14 @@ public class LoadingTest
 	{
 		TestGame.load(false, false, "I:ChanceDropPercent=-5", "I:ChanceGenerateFromSkeletonPercent=-1", "I:ChanceConvertToGiantPercent=-1",
 			"D:EnchantDamage=-2", "D:EnchantDamageBow=-2", "I:helldogjumpchance=-3", "I:helldogbuffchance=-3");
-		NorvoRo_2 mod = NorvoRo_2.instance;
+		NorvoRo mod = NorvoRo.instance;
 		assertArrayEquals(new double[] {0, 0, 0, 0, 0, 0, 0}, new double[] {mod.ChanceDrop, mod.ChanceGenerateFromSkeleton, mod.ChanceConvertToGiant,
-			NorvoRo_2.enchdmg, NorvoRo_2.enchdmgbow, NorvoRo_2.helldogjumpchance, NorvoRo_2.helldogbuffchance}, 0.0D);
+			NorvoRo.enchdmg, NorvoRo.enchdmgbow, NorvoRo.helldogjumpchance, NorvoRo.helldogbuffchance}, 0.0D);
 		TestGame.load(false, false, "I:ChanceDropPercent=101", "I:ChanceGenerateFromSkeletonPercent=300", "I:ChanceConvertToGiantPercent=200",
 			"D:EnchantDamage=3.5", "D:EnchantDamageBow=2.6", "I:helldogjumpchance=101", "I:helldogbuffchance=500");
-		mod = NorvoRo_2.instance;
+		mod = NorvoRo.instance;
 		assertArrayEquals(new double[] {100, 100, 100, 3, 2.5, 100, 100}, new double[] {mod.ChanceDrop, mod.ChanceGenerateFromSkeleton, mod.ChanceConvertToGiant,
-			NorvoRo_2.enchdmg, NorvoRo_2.enchdmgbow, NorvoRo_2.helldogjumpchance, NorvoRo_2.helldogbuffchance}, 0.0D);
+			NorvoRo.enchdmg, NorvoRo.enchdmgbow, NorvoRo.helldogjumpchance, NorvoRo.helldogbuffchance}, 0.0D);
 	}
 
 	@Test
@@ -176,7 +176,7 @@ public class LoadingTest
 		spider.func_70645_a(DamageSource.func_76365_a(TestGame.player(world, null)));
 		List<ItemStack> drops = TestGame.drops(world);
 		assertEquals(1, drops.size());
-		assertEquals(NorvoRo_2.coin, drops.get(0).func_77973_b());
+		assertEquals(NorvoRo.coin, drops.get(0).func_77973_b());
 		assertTrue(drops.get(0).field_77994_a >= 1 && drops.get(0).field_77994_a <= 3);
 
 		TestGame.load(false, false, "I:ChanceDropPercent=0");
@@ -192,15 +192,15 @@ public class LoadingTest
 		World world = TestGame.world(EnumDifficulty.NORMAL);
 		EntityBustSpiderMob spider = new EntityBustSpiderMob(world);
 		Set<Integer> sizes = new HashSet<Integer>();
-		for (int i = 0; i < 200; ++i) NorvoRo_2.instance.DropCoin(spider, spider.func_70681_au(), 2, 3);
+		for (int i = 0; i < 200; ++i) NorvoRo.instance.DropCoin(spider, spider.func_70681_au(), 2, 3);
 		for (ItemStack stack : TestGame.drops(world)) sizes.add(stack.field_77994_a);
 		assertEquals(new HashSet<Integer>(Arrays.asList(2, 3, 4)), sizes);
 
 		world.field_72996_f.clear();
-		NorvoRo_2.instance.DropCoin(spider, TestGame.rolls(9), 2, 3, 3);
+		NorvoRo.instance.DropCoin(spider, TestGame.rolls(9), 2, 3, 3);
 		assertEquals(4, TestGame.drops(world).size());
 		world.field_72996_f.clear();
-		NorvoRo_2.instance.DropCoin(spider, TestGame.rolls(10), 2, 3, 3);
+		NorvoRo.instance.DropCoin(spider, TestGame.rolls(10), 2, 3, 3);
 		assertEquals(1, TestGame.drops(world).size());
 	}
 }

@@ -36,9 +36,9 @@ public class TestGame
 		configFile = new File(configDir, "norvoro.cfg");
 		Files.write(configFile.toPath(), ("general {\n" + String.join("\n", settings) + "\n}\n").getBytes(StandardCharsets.UTF_8));
 		// A new game starts without the village coin.
-		NorvoRo_2.coin = null;
-		if (village) Loader.loadMods(configDir, client, "NorvoRo.NorvoRo_2", "standin.VillageMod");
-		else Loader.loadMods(configDir, client, "NorvoRo.NorvoRo_2");
+		NorvoRo.coin = null;
+		if (village) Loader.loadMods(configDir, client, "NorvoRo.NorvoRo", "standin.VillageMod");
+		else Loader.loadMods(configDir, client, "NorvoRo.NorvoRo");
 	}
 
 	public static World world(EnumDifficulty difficulty)

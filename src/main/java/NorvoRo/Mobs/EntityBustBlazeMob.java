@@ -1,6 +1,6 @@
 package NorvoRo.Mobs;
 
-import NorvoRo.NorvoRo_2;
+import NorvoRo.NorvoRo;
 
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
@@ -40,11 +40,11 @@ public class EntityBustBlazeMob extends EntityBlaze {
 	protected void func_70628_a(boolean par1, int par2) {
 		// Coins drop before the item roll and before the vanilla drops; par2 (looting) is passed
 		// through.
-		NorvoRo_2.instance.DropCoin(this, field_70146_Z, 7, 8, par2);
+		NorvoRo.instance.DropCoin(this, field_70146_Z, 7, 8, par2);
 
 		// Percent chance: ChanceDrop plus one point per looting level, compared against a roll in
 		// 0 to 100.
-		if(field_70146_Z.nextDouble()*100 < NorvoRo_2.instance.ChanceDrop + par2) {
+		if(field_70146_Z.nextDouble()*100 < NorvoRo.instance.ChanceDrop + par2) {
 			this.func_70600_l(1);
 		}
 		super.func_70628_a(par1, par2);
@@ -111,8 +111,8 @@ public class EntityBustBlazeMob extends EntityBlaze {
 			int level1 = EnchantmentHelper.func_77506_a(16, stack); //Sharpness
 			int level2 = EnchantmentHelper.func_77506_a(48, stack); //Power
 
-			par2 += level1 * NorvoRo_2.enchdmg;
-			par2 += level2 * NorvoRo_2.enchdmgbow;
+			par2 += level1 * NorvoRo.enchdmg;
+			par2 += level2 * NorvoRo.enchdmgbow;
 
 			if(entity instanceof EntityLivingBase) {
 				byte byte0 = 0;
@@ -161,31 +161,31 @@ public class EntityBustBlazeMob extends EntityBlaze {
 			this.func_145779_a(Items.field_151114_aO, this.field_70146_Z.nextInt(20));
 			break;
 		case 5:
-			NorvoRo_2.DropAxe(this, field_70146_Z.nextInt(NorvoRo_2.blazemat), NorvoRo_2.blazeench);
+			NorvoRo.DropAxe(this, field_70146_Z.nextInt(NorvoRo.blazemat), NorvoRo.blazeench);
 			break;
 		case 6:
-			NorvoRo_2.DropHoe(this, field_70146_Z.nextInt(NorvoRo_2.blazemat), NorvoRo_2.blazeench);
+			NorvoRo.DropHoe(this, field_70146_Z.nextInt(NorvoRo.blazemat), NorvoRo.blazeench);
 			break;
 		case 7:
-			NorvoRo_2.DropShovel(this, field_70146_Z.nextInt(NorvoRo_2.blazemat), NorvoRo_2.blazeench);
+			NorvoRo.DropShovel(this, field_70146_Z.nextInt(NorvoRo.blazemat), NorvoRo.blazeench);
 			break;
 		case 8:
-			NorvoRo_2.DropSword(this, field_70146_Z.nextInt(NorvoRo_2.blazemat), NorvoRo_2.blazeench);
+			NorvoRo.DropSword(this, field_70146_Z.nextInt(NorvoRo.blazemat), NorvoRo.blazeench);
 			break;
 		case 9:
-			NorvoRo_2.DropPickaxe(this, field_70146_Z.nextInt(NorvoRo_2.blazemat), NorvoRo_2.blazeench);
+			NorvoRo.DropPickaxe(this, field_70146_Z.nextInt(NorvoRo.blazemat), NorvoRo.blazeench);
 			break;
 		case 10:
-			NorvoRo_2.DropBoots(this, field_70146_Z.nextInt(NorvoRo_2.blazemat), NorvoRo_2.blazeench);
+			NorvoRo.DropBoots(this, field_70146_Z.nextInt(NorvoRo.blazemat), NorvoRo.blazeench);
 			break;
 		case 11:
-			NorvoRo_2.DropLegs(this, field_70146_Z.nextInt(NorvoRo_2.blazemat), NorvoRo_2.blazeench);
+			NorvoRo.DropLegs(this, field_70146_Z.nextInt(NorvoRo.blazemat), NorvoRo.blazeench);
 			break;
 		case 12:
-			NorvoRo_2.DropHelmet(this, field_70146_Z.nextInt(NorvoRo_2.blazemat), NorvoRo_2.blazeench);
+			NorvoRo.DropHelmet(this, field_70146_Z.nextInt(NorvoRo.blazemat), NorvoRo.blazeench);
 			break;
 		case 13:
-			NorvoRo_2.DropPlate(this, field_70146_Z.nextInt(NorvoRo_2.blazemat), NorvoRo_2.blazeench);
+			NorvoRo.DropPlate(this, field_70146_Z.nextInt(NorvoRo.blazemat), NorvoRo.blazeench);
 			break;
 		}
 	}

@@ -1,6 +1,6 @@
 package NorvoRo.Mobs;
 
-import NorvoRo.NorvoRo_2;
+import NorvoRo.NorvoRo;
 
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
@@ -29,9 +29,9 @@ public class EntityBustCaveSpider extends EntityCaveSpider
     }
     @Override
     protected void func_70628_a(boolean par1, int par2) {
-		NorvoRo_2.instance.DropCoin(this, field_70146_Z, 2, 3, par2);
+		NorvoRo.instance.DropCoin(this, field_70146_Z, 2, 3, par2);
 
-		if(field_70146_Z.nextDouble()*100 < NorvoRo_2.instance.ChanceDrop + par2) {
+		if(field_70146_Z.nextDouble()*100 < NorvoRo.instance.ChanceDrop + par2) {
 			this.func_70600_l(1);
 		}
 		super.func_70628_a(par1, par2);
@@ -45,22 +45,22 @@ public class EntityBustCaveSpider extends EntityCaveSpider
     	switch(field_70146_Z.nextInt(6))
     	{
     	case 0:
-			NorvoRo_2.DropAxe(this, field_70146_Z.nextInt(NorvoRo_2.cavespidermat), NorvoRo_2.cavespiderench);
+			NorvoRo.DropAxe(this, field_70146_Z.nextInt(NorvoRo.cavespidermat), NorvoRo.cavespiderench);
 			break;
     	case 1:
-			NorvoRo_2.DropHoe(this, field_70146_Z.nextInt(NorvoRo_2.cavespidermat), NorvoRo_2.cavespiderench);
+			NorvoRo.DropHoe(this, field_70146_Z.nextInt(NorvoRo.cavespidermat), NorvoRo.cavespiderench);
 			break;
     	case 2:
-			NorvoRo_2.DropShovel(this, field_70146_Z.nextInt(NorvoRo_2.cavespidermat), NorvoRo_2.cavespiderench);
+			NorvoRo.DropShovel(this, field_70146_Z.nextInt(NorvoRo.cavespidermat), NorvoRo.cavespiderench);
 			break;
     	case 3:
-			NorvoRo_2.DropSword(this, field_70146_Z.nextInt(NorvoRo_2.cavespidermat), NorvoRo_2.cavespiderench);
+			NorvoRo.DropSword(this, field_70146_Z.nextInt(NorvoRo.cavespidermat), NorvoRo.cavespiderench);
 			break;
     	case 4:
-			NorvoRo_2.DropPickaxe(this, field_70146_Z.nextInt(NorvoRo_2.cavespidermat), NorvoRo_2.cavespiderench);
+			NorvoRo.DropPickaxe(this, field_70146_Z.nextInt(NorvoRo.cavespidermat), NorvoRo.cavespiderench);
 			break;
     	case 5:
-			NorvoRo_2.DropBow(this, field_70146_Z.nextInt(NorvoRo_2.cavespiderench));
+			NorvoRo.DropBow(this, field_70146_Z.nextInt(NorvoRo.cavespiderench));
 			break;
     	}
     }
@@ -73,8 +73,8 @@ public class EntityBustCaveSpider extends EntityCaveSpider
 			int level1 = EnchantmentHelper.func_77506_a(16, stack); //Sharpness
 			int level2 = EnchantmentHelper.func_77506_a(48, stack); //Power
 			
-			par2 += level1 * NorvoRo_2.enchdmg;
-			par2 += level2 * NorvoRo_2.enchdmgbow;
+			par2 += level1 * NorvoRo.enchdmg;
+			par2 += level2 * NorvoRo.enchdmgbow;
 		}
 		return super.func_70097_a(par1DamageSource, par2);
 	}
@@ -88,10 +88,10 @@ public class EntityBustCaveSpider extends EntityCaveSpider
         {
             this.field_70789_a = null;
         }
-        else if((par2 > NorvoRo_2.cavespiderwebmin && par2 < NorvoRo_2.cavespiderwebmax 
-        		  && (field_70146_Z.nextDouble()*100 < NorvoRo_2.cavespiderweb))
-        		  || (field_70146_Z.nextDouble()*100 < NorvoRo_2.cavespiderjumpweb 
-        				  && (par2 < NorvoRo_2.cavespiderwebmin && !this.field_70122_E)))
+        else if((par2 > NorvoRo.cavespiderwebmin && par2 < NorvoRo.cavespiderwebmax 
+        		  && (field_70146_Z.nextDouble()*100 < NorvoRo.cavespiderweb))
+        		  || (field_70146_Z.nextDouble()*100 < NorvoRo.cavespiderjumpweb 
+        				  && (par2 < NorvoRo.cavespiderwebmin && !this.field_70122_E)))
         {
             // place a web where the target will be after roughly one block of movement
             double kx = par1Entity.field_70159_w;

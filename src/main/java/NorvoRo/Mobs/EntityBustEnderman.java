@@ -1,6 +1,6 @@
 package NorvoRo.Mobs;
 
-import NorvoRo.NorvoRo_2;
+import NorvoRo.NorvoRo;
 
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
@@ -37,8 +37,8 @@ public class EntityBustEnderman extends EntityEnderman
 			int level1 = EnchantmentHelper.func_77506_a(16, stack); //Sharpness
 			int level2 = EnchantmentHelper.func_77506_a(48, stack); //Power
 			
-			par2 += level1 * NorvoRo_2.enchdmg;
-			par2 += level2 * NorvoRo_2.enchdmgbow;
+			par2 += level1 * NorvoRo.enchdmg;
+			par2 += level2 * NorvoRo.enchdmgbow;
 		}
 		return super.func_70097_a(par1DamageSource, par2);
 	}
@@ -46,9 +46,9 @@ public class EntityBustEnderman extends EntityEnderman
     protected void func_70628_a(boolean par1, int par2) {
 		// Coins drop first; the item roll succeeds with ChanceDrop percent plus one point per
 		// looting level.
-		NorvoRo_2.instance.DropCoin(this, field_70146_Z, 5, 7, par2);
+		NorvoRo.instance.DropCoin(this, field_70146_Z, 5, 7, par2);
 
-		if(field_70146_Z.nextDouble()*100 < NorvoRo_2.instance.ChanceDrop + par2) {
+		if(field_70146_Z.nextDouble()*100 < NorvoRo.instance.ChanceDrop + par2) {
 			this.func_70600_l(1);
 		}
 		super.func_70628_a(par1, par2);
@@ -62,31 +62,31 @@ public class EntityBustEnderman extends EntityEnderman
     	switch(field_70146_Z.nextInt(9))
     	{
     	case 0:
-			NorvoRo_2.DropAxe(this, field_70146_Z.nextInt(NorvoRo_2.endermanmat), NorvoRo_2.endermanench);
+			NorvoRo.DropAxe(this, field_70146_Z.nextInt(NorvoRo.endermanmat), NorvoRo.endermanench);
 			break;
     	case 1:
-			NorvoRo_2.DropHoe(this, field_70146_Z.nextInt(NorvoRo_2.endermanmat), NorvoRo_2.endermanench);
+			NorvoRo.DropHoe(this, field_70146_Z.nextInt(NorvoRo.endermanmat), NorvoRo.endermanench);
 			break;
     	case 2:
-			NorvoRo_2.DropShovel(this, field_70146_Z.nextInt(NorvoRo_2.endermanmat), NorvoRo_2.endermanench);
+			NorvoRo.DropShovel(this, field_70146_Z.nextInt(NorvoRo.endermanmat), NorvoRo.endermanench);
 			break;
     	case 3:
-			NorvoRo_2.DropSword(this, field_70146_Z.nextInt(NorvoRo_2.endermanmat), NorvoRo_2.endermanench);
+			NorvoRo.DropSword(this, field_70146_Z.nextInt(NorvoRo.endermanmat), NorvoRo.endermanench);
 			break;
     	case 4:
-			NorvoRo_2.DropPickaxe(this, field_70146_Z.nextInt(NorvoRo_2.endermanmat), NorvoRo_2.endermanench);
+			NorvoRo.DropPickaxe(this, field_70146_Z.nextInt(NorvoRo.endermanmat), NorvoRo.endermanench);
 			break;
     	case 5:
-			NorvoRo_2.DropBoots(this, field_70146_Z.nextInt(NorvoRo_2.endermanmat), NorvoRo_2.endermanench);
+			NorvoRo.DropBoots(this, field_70146_Z.nextInt(NorvoRo.endermanmat), NorvoRo.endermanench);
 			break;
     	case 6:
-			NorvoRo_2.DropLegs(this, field_70146_Z.nextInt(NorvoRo_2.endermanmat), NorvoRo_2.endermanench);
+			NorvoRo.DropLegs(this, field_70146_Z.nextInt(NorvoRo.endermanmat), NorvoRo.endermanench);
 			break;
     	case 7:
-			NorvoRo_2.DropHelmet(this, field_70146_Z.nextInt(NorvoRo_2.endermanmat), NorvoRo_2.endermanench);
+			NorvoRo.DropHelmet(this, field_70146_Z.nextInt(NorvoRo.endermanmat), NorvoRo.endermanench);
 			break;
     	case 8:
-			NorvoRo_2.DropPlate(this, field_70146_Z.nextInt(NorvoRo_2.endermanmat), NorvoRo_2.endermanench);
+			NorvoRo.DropPlate(this, field_70146_Z.nextInt(NorvoRo.endermanmat), NorvoRo.endermanench);
 			break;
     	}
     }

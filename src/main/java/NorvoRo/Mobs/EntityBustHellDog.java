@@ -1,6 +1,6 @@
 package NorvoRo.Mobs;
 
-import NorvoRo.NorvoRo_2;
+import NorvoRo.NorvoRo;
 
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
@@ -81,7 +81,7 @@ public class EntityBustHellDog extends EntityMob {
         // The other nine ticks fall through to the else branch.
         if (distance > 2.0F && distance < 6.0F && this.field_70146_Z.nextInt(10) == 0) {
             // Occasionally leap towards the target
-            if (this.field_70122_E && field_70146_Z.nextInt(100) < NorvoRo_2.helldogjumpchance) {
+            if (this.field_70122_E && field_70146_Z.nextInt(100) < NorvoRo.helldogjumpchance) {
                 double dx = target.field_70165_t - this.field_70165_t;
                 double dz = target.field_70161_v - this.field_70161_v;
                 float horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
@@ -99,7 +99,7 @@ public class EntityBustHellDog extends EntityMob {
             super.func_70785_a(target, distance);
         }
         if (distance < 1.0F) {
-            if (field_70146_Z.nextInt(100) < NorvoRo_2.helldogbuffchance) {
+            if (field_70146_Z.nextInt(100) < NorvoRo.helldogbuffchance) {
                 // The cast reads the stored attack target, not the target parameter. The guard
                 // below checks a different reference from the one that gets the effect.
                 EntityLivingBase entity = (EntityLivingBase) field_70789_a;
@@ -165,9 +165,9 @@ public class EntityBustHellDog extends EntityMob {
             // With a zeroed base, the enchantment bonus is halved. For example, Sharpness 2 with
             // enchdmg 1.5 adds 3 with an allowed weapon and 1.5 otherwise.
             if (damage != 0.0F)
-                damage += lvl * NorvoRo_2.enchdmg + lvl2 * NorvoRo_2.enchdmgbow;
+                damage += lvl * NorvoRo.enchdmg + lvl2 * NorvoRo.enchdmgbow;
             else
-                damage += lvl * NorvoRo_2.enchdmg / 2.0F + lvl2 * NorvoRo_2.enchdmgbow / 2.0F;
+                damage += lvl * NorvoRo.enchdmg / 2.0F + lvl2 * NorvoRo.enchdmgbow / 2.0F;
         }
         return super.func_70097_a(source, damage);
     }
@@ -183,11 +183,11 @@ public class EntityBustHellDog extends EntityMob {
     @Override
     protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
         // Coins and steak are dropped before the rare roll and the superclass drops run.
-        NorvoRo_2.instance.DropCoin(this, field_70146_Z, 7, 5, lootingLevel);
+        NorvoRo.instance.DropCoin(this, field_70146_Z, 7, 5, lootingLevel);
         ItemStack stack = new ItemStack(Items.field_151083_be, lootingLevel + 1, 0);
         this.func_70099_a(stack, 0.0F);
         // Each looting level adds one percentage point to the configured rare-drop chance.
-        if ((field_70146_Z.nextDouble() * 100) < NorvoRo_2.instance.ChanceDrop + lootingLevel)
+        if ((field_70146_Z.nextDouble() * 100) < NorvoRo.instance.ChanceDrop + lootingLevel)
             func_70600_l(1);
         super.func_70628_a(recentlyHit, lootingLevel);
     }
@@ -203,31 +203,31 @@ public class EntityBustHellDog extends EntityMob {
         case 0:
             // nextInt throws unless helldogmat is positive, so the config value must be at least
             // 1.
-            NorvoRo_2.DropAxe(this, field_70146_Z.nextInt(NorvoRo_2.helldogmat), NorvoRo_2.helldogench);
+            NorvoRo.DropAxe(this, field_70146_Z.nextInt(NorvoRo.helldogmat), NorvoRo.helldogench);
             break;
         case 1:
-            NorvoRo_2.DropHoe(this, field_70146_Z.nextInt(NorvoRo_2.helldogmat), NorvoRo_2.helldogench);
+            NorvoRo.DropHoe(this, field_70146_Z.nextInt(NorvoRo.helldogmat), NorvoRo.helldogench);
             break;
         case 2:
-            NorvoRo_2.DropShovel(this, field_70146_Z.nextInt(NorvoRo_2.helldogmat), NorvoRo_2.helldogench);
+            NorvoRo.DropShovel(this, field_70146_Z.nextInt(NorvoRo.helldogmat), NorvoRo.helldogench);
             break;
         case 3:
-            NorvoRo_2.DropSword(this, field_70146_Z.nextInt(NorvoRo_2.helldogmat), NorvoRo_2.helldogench);
+            NorvoRo.DropSword(this, field_70146_Z.nextInt(NorvoRo.helldogmat), NorvoRo.helldogench);
             break;
         case 4:
-            NorvoRo_2.DropPickaxe(this, field_70146_Z.nextInt(NorvoRo_2.helldogmat), NorvoRo_2.helldogench);
+            NorvoRo.DropPickaxe(this, field_70146_Z.nextInt(NorvoRo.helldogmat), NorvoRo.helldogench);
             break;
         case 5:
-            NorvoRo_2.DropBoots(this, field_70146_Z.nextInt(NorvoRo_2.helldogmat), NorvoRo_2.helldogench);
+            NorvoRo.DropBoots(this, field_70146_Z.nextInt(NorvoRo.helldogmat), NorvoRo.helldogench);
             break;
         case 6:
-            NorvoRo_2.DropLegs(this, field_70146_Z.nextInt(NorvoRo_2.helldogmat), NorvoRo_2.helldogench);
+            NorvoRo.DropLegs(this, field_70146_Z.nextInt(NorvoRo.helldogmat), NorvoRo.helldogench);
             break;
         case 7:
-            NorvoRo_2.DropHelmet(this, field_70146_Z.nextInt(NorvoRo_2.helldogmat), NorvoRo_2.helldogench);
+            NorvoRo.DropHelmet(this, field_70146_Z.nextInt(NorvoRo.helldogmat), NorvoRo.helldogench);
             break;
         case 8:
-            NorvoRo_2.DropPlate(this, field_70146_Z.nextInt(NorvoRo_2.helldogmat), NorvoRo_2.helldogench);
+            NorvoRo.DropPlate(this, field_70146_Z.nextInt(NorvoRo.helldogmat), NorvoRo.helldogench);
             break;
         }
     }

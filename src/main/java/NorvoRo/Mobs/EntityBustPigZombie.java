@@ -1,6 +1,6 @@
 package NorvoRo.Mobs;
 
-import NorvoRo.NorvoRo_2;
+import NorvoRo.NorvoRo;
 
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
@@ -22,9 +22,9 @@ public class EntityBustPigZombie extends EntityPigZombie
 	@Override
 	protected void func_70628_a(boolean recentlyHit, int lootingLevel) 
 	{
-		NorvoRo_2.instance.DropCoin(this, this.field_70146_Z, 7, 5, lootingLevel);
+		NorvoRo.instance.DropCoin(this, this.field_70146_Z, 7, 5, lootingLevel);
 		// The rare-drop chance rises by one percentage point per looting level.
-		if ((this.field_70146_Z.nextDouble() * 100) < NorvoRo_2.instance.ChanceDrop + lootingLevel) 
+		if ((this.field_70146_Z.nextDouble() * 100) < NorvoRo.instance.ChanceDrop + lootingLevel) 
 		{
 			func_70600_l(1);
 		}
@@ -43,7 +43,7 @@ public class EntityBustPigZombie extends EntityPigZombie
 			//Enchants
 			int lvl=EnchantmentHelper.func_77506_a(16,helditem); //Sharpness
 			int lvl2=EnchantmentHelper.func_77506_a(48,helditem); //Power
-			damage+=lvl*NorvoRo_2.enchdmg+lvl2*NorvoRo_2.enchdmgbow;
+			damage+=lvl*NorvoRo.enchdmg+lvl2*NorvoRo.enchdmgbow;
 		}
 		return super.func_70097_a(source, damage);
 	}
@@ -67,31 +67,31 @@ public class EntityBustPigZombie extends EntityPigZombie
 		switch (this.field_70146_Z.nextInt(9)) 
 		{
 		case 0:
-			NorvoRo_2.DropAxe(this, this.field_70146_Z.nextInt(NorvoRo_2.pigzombiemat), NorvoRo_2.pigzombieench);
+			NorvoRo.DropAxe(this, this.field_70146_Z.nextInt(NorvoRo.pigzombiemat), NorvoRo.pigzombieench);
 			break;
 		case 1:
-			NorvoRo_2.DropHoe(this, this.field_70146_Z.nextInt(NorvoRo_2.pigzombiemat), NorvoRo_2.pigzombieench);
+			NorvoRo.DropHoe(this, this.field_70146_Z.nextInt(NorvoRo.pigzombiemat), NorvoRo.pigzombieench);
 			break;
 		case 2:
-			NorvoRo_2.DropShovel(this, this.field_70146_Z.nextInt(NorvoRo_2.pigzombiemat), NorvoRo_2.pigzombieench);
+			NorvoRo.DropShovel(this, this.field_70146_Z.nextInt(NorvoRo.pigzombiemat), NorvoRo.pigzombieench);
 			break;
 		case 3:
-			NorvoRo_2.DropSword(this, this.field_70146_Z.nextInt(NorvoRo_2.pigzombiemat), NorvoRo_2.pigzombieench);
+			NorvoRo.DropSword(this, this.field_70146_Z.nextInt(NorvoRo.pigzombiemat), NorvoRo.pigzombieench);
 			break;
 		case 4:
-			NorvoRo_2.DropPickaxe(this, this.field_70146_Z.nextInt(NorvoRo_2.pigzombiemat), NorvoRo_2.pigzombieench);
+			NorvoRo.DropPickaxe(this, this.field_70146_Z.nextInt(NorvoRo.pigzombiemat), NorvoRo.pigzombieench);
 			break;
 		case 5:
-			NorvoRo_2.DropBoots(this, this.field_70146_Z.nextInt(NorvoRo_2.pigzombiemat), NorvoRo_2.pigzombieench);
+			NorvoRo.DropBoots(this, this.field_70146_Z.nextInt(NorvoRo.pigzombiemat), NorvoRo.pigzombieench);
 			break;
 		case 6:
-			NorvoRo_2.DropLegs(this, this.field_70146_Z.nextInt(NorvoRo_2.pigzombiemat), NorvoRo_2.pigzombieench);
+			NorvoRo.DropLegs(this, this.field_70146_Z.nextInt(NorvoRo.pigzombiemat), NorvoRo.pigzombieench);
 			break;
 		case 7:
-			NorvoRo_2.DropHelmet(this, this.field_70146_Z.nextInt(NorvoRo_2.pigzombiemat), NorvoRo_2.pigzombieench);
+			NorvoRo.DropHelmet(this, this.field_70146_Z.nextInt(NorvoRo.pigzombiemat), NorvoRo.pigzombieench);
 			break;
 		case 8:
-			NorvoRo_2.DropPlate(this, this.field_70146_Z.nextInt(NorvoRo_2.pigzombiemat), NorvoRo_2.pigzombieench);
+			NorvoRo.DropPlate(this, this.field_70146_Z.nextInt(NorvoRo.pigzombiemat), NorvoRo.pigzombieench);
 			break;
 		}
 

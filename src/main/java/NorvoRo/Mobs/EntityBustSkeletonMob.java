@@ -1,6 +1,6 @@
 package NorvoRo.Mobs;
 
-import NorvoRo.NorvoRo_2;
+import NorvoRo.NorvoRo;
 
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
@@ -55,14 +55,14 @@ public class EntityBustSkeletonMob extends EntitySkeleton
     	if (this.func_82202_m()==1) 
     	{
     		// Coins drop on every death. The item roll below is separate.
-    		NorvoRo_2.instance.DropCoin(this, field_70146_Z, 7, 6, par2);
+    		NorvoRo.instance.DropCoin(this, field_70146_Z, 7, 6, par2);
     	}
     	else
     	{
-    		NorvoRo_2.instance.DropCoin(this, field_70146_Z, 2, 2, par2);
+    		NorvoRo.instance.DropCoin(this, field_70146_Z, 2, 2, par2);
     	}
     	// par2 adds one percentage point per unit, so ChanceDrop 5 with par2 2 gives a 7% chance.
-    	if (this.field_70146_Z.nextDouble() * 100.0D < NorvoRo_2.instance.ChanceDrop + par2)
+    	if (this.field_70146_Z.nextDouble() * 100.0D < NorvoRo.instance.ChanceDrop + par2)
     	{
     		this.func_70600_l(1); // Drop items
     	}
@@ -85,7 +85,7 @@ public class EntityBustSkeletonMob extends EntitySkeleton
 			int lvl = EnchantmentHelper.func_77506_a(16, helditem);
 			int lvl2 = EnchantmentHelper.func_77506_a(48, helditem);
 			// Each level of enchantment 16 adds enchdmg and each level of 48 adds enchdmgbow.
-			newDamage = newDamage + (lvl * NorvoRo_2.enchdmg) + (lvl2 * NorvoRo_2.enchdmgbow);
+			newDamage = newDamage + (lvl * NorvoRo.enchdmg) + (lvl2 * NorvoRo.enchdmgbow);
 			
 			// Generate mobs
 			this.GenerateMobs();
@@ -99,11 +99,11 @@ public class EntityBustSkeletonMob extends EntitySkeleton
         {
     		// Zero turns summoning off. A value above 200 would make the bound below 0, which
     		// nextInt rejects.
-    		if (NorvoRo_2.instance.ChanceGenerateFromSkeleton==0) return;
+    		if (NorvoRo.instance.ChanceGenerateFromSkeleton==0) return;
     		
         	// Only results 0 and 1 spawn anything. A setting of 10 gives nextInt(20), so each mob
         	// has a 1-in-20 chance per player hit; 200 gives nextInt(1) and always a silverfish.
-        	int m = this.field_70146_Z.nextInt((int)((200.0/NorvoRo_2.instance.ChanceGenerateFromSkeleton)));
+        	int m = this.field_70146_Z.nextInt((int)((200.0/NorvoRo.instance.ChanceGenerateFromSkeleton)));
     		switch(m)
     		{
     			case 0:
@@ -139,8 +139,8 @@ public class EntityBustSkeletonMob extends EntitySkeleton
 	@Override
 	protected void func_70600_l(int par1)
 	{
-		int m = NorvoRo_2.skeletonmat;
-		int m2 = NorvoRo_2.skeletonench;
+		int m = NorvoRo.skeletonmat;
+		int m2 = NorvoRo.skeletonench;
     	// Type 1 drops one stack with damage value 1 and returns before the equipment roll.
     	if (this.func_82202_m()==1) // Drop only wither skulls!
     	{
@@ -155,23 +155,23 @@ public class EntityBustSkeletonMob extends EntitySkeleton
     	{
     		case 0:
     			// Bow
-    			NorvoRo_2.DropBow(this, m2);
+    			NorvoRo.DropBow(this, m2);
     			break;
     		case 1:
     			// Boots
-    			NorvoRo_2.DropBoots(this, this.field_70146_Z.nextInt(m), m2);
+    			NorvoRo.DropBoots(this, this.field_70146_Z.nextInt(m), m2);
     			break;
     		case 2:
     			// Legs
-    			NorvoRo_2.DropLegs(this, this.field_70146_Z.nextInt(m), m2);
+    			NorvoRo.DropLegs(this, this.field_70146_Z.nextInt(m), m2);
     			break;
     		case 3:
     			// Helmet
-    			NorvoRo_2.DropHelmet(this, this.field_70146_Z.nextInt(m), m2);
+    			NorvoRo.DropHelmet(this, this.field_70146_Z.nextInt(m), m2);
     			break;
     		case 4:
     			// Plate
-    			NorvoRo_2.DropPlate(this, this.field_70146_Z.nextInt(m), m2);
+    			NorvoRo.DropPlate(this, this.field_70146_Z.nextInt(m), m2);
     			break;
     	}
 	}

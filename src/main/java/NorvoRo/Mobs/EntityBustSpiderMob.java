@@ -1,6 +1,6 @@
 package NorvoRo.Mobs;
 
-import NorvoRo.NorvoRo_2;
+import NorvoRo.NorvoRo;
 
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
@@ -34,9 +34,9 @@ public class EntityBustSpiderMob extends EntitySpider
     @Override
     protected void func_70628_a(boolean par1, int par2)
     {
-    	NorvoRo_2.instance.DropCoin(this, field_70146_Z, 1, 3, par2);
+    	NorvoRo.instance.DropCoin(this, field_70146_Z, 1, 3, par2);
     	// Same roll as the other mobs: ChanceDrop percent plus one point per unit of par2.
-    	if (this.field_70146_Z.nextDouble() * 100.0D < NorvoRo_2.instance.ChanceDrop + par2)
+    	if (this.field_70146_Z.nextDouble() * 100.0D < NorvoRo.instance.ChanceDrop + par2)
     	{
     		this.func_70600_l(1); // Drop items
     	}
@@ -55,7 +55,7 @@ public class EntityBustSpiderMob extends EntitySpider
 			ItemStack helditem = d.func_70694_bm();
 			int lvl = EnchantmentHelper.func_77506_a(16, helditem);
 			int lvl2 = EnchantmentHelper.func_77506_a(48, helditem);
-			newDamage = newDamage + (lvl * NorvoRo_2.enchdmg) + (lvl2 * NorvoRo_2.enchdmgbow);
+			newDamage = newDamage + (lvl * NorvoRo.enchdmg) + (lvl2 * NorvoRo.enchdmgbow);
     	}
 
         return super.func_70097_a(par1DamageSource, (float)(newDamage));
@@ -70,23 +70,23 @@ public class EntityBustSpiderMob extends EntitySpider
     	{
     		case 0:
     			// Axe
-    			NorvoRo_2.DropAxe(this, this.field_70146_Z.nextInt(NorvoRo_2.spidermat), NorvoRo_2.spiderench);
+    			NorvoRo.DropAxe(this, this.field_70146_Z.nextInt(NorvoRo.spidermat), NorvoRo.spiderench);
     			break;
     		case 1:
     			// Hoe
-    			NorvoRo_2.DropHoe(this, this.field_70146_Z.nextInt(NorvoRo_2.spidermat), NorvoRo_2.spiderench);
+    			NorvoRo.DropHoe(this, this.field_70146_Z.nextInt(NorvoRo.spidermat), NorvoRo.spiderench);
     			break;
     		case 2:
     			// Shovel
-    			NorvoRo_2.DropShovel(this, this.field_70146_Z.nextInt(NorvoRo_2.spidermat), NorvoRo_2.spiderench);
+    			NorvoRo.DropShovel(this, this.field_70146_Z.nextInt(NorvoRo.spidermat), NorvoRo.spiderench);
     			break;
     		case 3:
     			// Sword
-    			NorvoRo_2.DropSword(this, this.field_70146_Z.nextInt(NorvoRo_2.spidermat), NorvoRo_2.spiderench);
+    			NorvoRo.DropSword(this, this.field_70146_Z.nextInt(NorvoRo.spidermat), NorvoRo.spiderench);
     			break;
     		case 4:
     			// Pickaxe
-    			NorvoRo_2.DropPickaxe(this, this.field_70146_Z.nextInt(NorvoRo_2.spidermat), NorvoRo_2.spiderench);
+    			NorvoRo.DropPickaxe(this, this.field_70146_Z.nextInt(NorvoRo.spidermat), NorvoRo.spiderench);
     			break;
     	}
 	}
@@ -103,7 +103,7 @@ public class EntityBustSpiderMob extends EntitySpider
         {
             this.field_70789_a = null;
         }
-        else if (p_70785_2_ > NorvoRo_2.spiderwebmin && p_70785_2_ < NorvoRo_2.spiderwebmax && (this.field_70146_Z.nextDouble() * 100.0D < NorvoRo_2.spiderweb) || (this.field_70146_Z.nextDouble() * 100.0D < NorvoRo_2.spiderjumpweb) && p_70785_2_ < NorvoRo_2.spiderwebmin && !field_70122_E)
+        else if (p_70785_2_ > NorvoRo.spiderwebmin && p_70785_2_ < NorvoRo.spiderwebmax && (this.field_70146_Z.nextDouble() * 100.0D < NorvoRo.spiderweb) || (this.field_70146_Z.nextDouble() * 100.0D < NorvoRo.spiderjumpweb) && p_70785_2_ < NorvoRo.spiderwebmin && !field_70122_E)
         {
             // Reached when the distance is between spiderwebmin and spiderwebmax and the spiderweb
             // roll passes. It is also reached when the distance is below spiderwebmin,

@@ -1,6 +1,6 @@
 package NorvoRo.Mobs;
 
-import NorvoRo.NorvoRo_2;
+import NorvoRo.NorvoRo;
 
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
@@ -43,8 +43,8 @@ public class EntityBustWitch extends EntityWitch
     @Override
     protected void func_70628_a(boolean par1, int par2)
     {
-    	NorvoRo_2.instance.DropCoin(this, field_70146_Z, 4, 4, par2);
-    	if (this.field_70146_Z.nextDouble() * 100.0D < NorvoRo_2.instance.ChanceDrop + par2)
+    	NorvoRo.instance.DropCoin(this, field_70146_Z, 4, 4, par2);
+    	if (this.field_70146_Z.nextDouble() * 100.0D < NorvoRo.instance.ChanceDrop + par2)
     	{
     		this.func_70600_l(1); // Drop items
     	}
@@ -62,7 +62,7 @@ public class EntityBustWitch extends EntityWitch
 			ItemStack helditem = d.func_70694_bm();
 			int lvl = EnchantmentHelper.func_77506_a(16, helditem);
 			int lvl2 = EnchantmentHelper.func_77506_a(48, helditem);
-			newDamage = newDamage + (lvl * NorvoRo_2.enchdmg) + (lvl2 * NorvoRo_2.enchdmgbow);
+			newDamage = newDamage + (lvl * NorvoRo.enchdmg) + (lvl2 * NorvoRo.enchdmgbow);
     	}
         return super.func_70097_a(par1DamageSource, (float)(newDamage));
     }
@@ -75,7 +75,7 @@ public class EntityBustWitch extends EntityWitch
 		for (int i = 0; i < m; i++)
 		{
 	    	int id = 0;
-			id = NorvoRo_2.GeneratePotionId();
+			id = NorvoRo.GeneratePotionId();
 	    	if (id!=0)
 	    	{
 	    		// The stack holds nextInt(5) items, with the potion id as its damage value.
@@ -90,7 +90,7 @@ public class EntityBustWitch extends EntityWitch
     {
         // Only runs server-side, while func_82198_m() is true, with a player as field_70789_a, and
         // on a witcheffect percent roll per call.
-        if (!this.field_70170_p.field_72995_K && this.func_82198_m() && this.field_70789_a!=null && (this.field_70146_Z.nextDouble() * 100.0D < NorvoRo_2.witcheffect) && this.field_70789_a instanceof EntityPlayer)
+        if (!this.field_70170_p.field_72995_K && this.func_82198_m() && this.field_70789_a!=null && (this.field_70146_Z.nextDouble() * 100.0D < NorvoRo.witcheffect) && this.field_70789_a instanceof EntityPlayer)
         {
             // b0 is the duration in seconds. Difficulties other than NORMAL and HARD keep 5
             // seconds at amplifier 0.

@@ -1,6 +1,6 @@
 package NorvoRo.Mobs;
 
-import NorvoRo.NorvoRo_2;
+import NorvoRo.NorvoRo;
 
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
@@ -41,11 +41,11 @@ public class EntityBustZombieMob extends EntityZombie {
 
 	@Override
 	protected void func_70628_a(boolean par1, int lootingLevel) {
-		NorvoRo_2.instance.DropCoin(this, field_70146_Z, 1, 2, lootingLevel);
+		NorvoRo.instance.DropCoin(this, field_70146_Z, 1, 2, lootingLevel);
 		// nextDouble()*100 falls in [0,100), so ChanceDrop plus looting acts as a percent.
 		// ChanceDrop 5 with looting 3 gives 8%, and 100 or more always drops. The extra item drops
 		// before the parent's drops.
-		if (field_70146_Z.nextDouble()*100f < NorvoRo_2.instance.ChanceDrop + lootingLevel) func_70600_l(1);
+		if (field_70146_Z.nextDouble()*100f < NorvoRo.instance.ChanceDrop + lootingLevel) func_70600_l(1);
 		super.func_70628_a(par1, lootingLevel);
 	}
 
@@ -60,7 +60,7 @@ public class EntityBustZombieMob extends EntityZombie {
 			// Extra damage for enchantment ids 16 and 48 on the held item
 			int enchdamage = EnchantmentHelper.func_77506_a(16, s);
 			int enchdamagesandbow = EnchantmentHelper.func_77506_a(48, s);
-			damage = damage + enchdamage * NorvoRo_2.enchdmg + enchdamagesandbow * NorvoRo_2.enchdmgbow;
+			damage = damage + enchdamage * NorvoRo.enchdmg + enchdamagesandbow * NorvoRo.enchdmgbow;
 		}
 		return super.func_70097_a(ds, damage);
 	}
@@ -69,11 +69,11 @@ public class EntityBustZombieMob extends EntityZombie {
 	public void func_70645_a(DamageSource ds) {
 		Entity e = ds.func_76346_g();
 		if (e instanceof EntityPlayer) {
-			if (!field_70170_p.field_72995_K && NorvoRo_2.instance.ChanceConvertToGiant > 0) {
+			if (!field_70170_p.field_72995_K && NorvoRo.instance.ChanceConvertToGiant > 0) {
 				// rnj is uniform in [0, 100/C), so rnj <= 1 has a chance of C/100. C = 5 gives
 				// [0,20) and 5%; C of 100 or more always spawns a giant. The guard above makes 0
 				// or less mean never.
-				double rnj = field_70146_Z.nextDouble() * (100.0D / (double) NorvoRo_2.instance.ChanceConvertToGiant);
+				double rnj = field_70146_Z.nextDouble() * (100.0D / (double) NorvoRo.instance.ChanceConvertToGiant);
 				
 				if (rnj <= 1) {
 					EntityGiantZombie entitygiant = new EntityGiantZombie(this.field_70170_p);
@@ -95,39 +95,39 @@ public class EntityBustZombieMob extends EntityZombie {
 	protected void func_70600_l(int par1) {
 		switch (field_70146_Z.nextInt(9)) {
 			case 0:
-				NorvoRo_2.DropAxe(this, field_70146_Z.nextInt(NorvoRo_2.zombiemat), NorvoRo_2.zombieench);
+				NorvoRo.DropAxe(this, field_70146_Z.nextInt(NorvoRo.zombiemat), NorvoRo.zombieench);
 				break;
 	
 			case 1:
-				NorvoRo_2.DropHoe(this, field_70146_Z.nextInt(NorvoRo_2.zombiemat), NorvoRo_2.zombieench);
+				NorvoRo.DropHoe(this, field_70146_Z.nextInt(NorvoRo.zombiemat), NorvoRo.zombieench);
 				break;
 	
 			case 2:
-				NorvoRo_2.DropShovel(this, field_70146_Z.nextInt(NorvoRo_2.zombiemat), NorvoRo_2.zombieench);
+				NorvoRo.DropShovel(this, field_70146_Z.nextInt(NorvoRo.zombiemat), NorvoRo.zombieench);
 				break;
 	
 			case 3:
-				NorvoRo_2.DropSword(this, field_70146_Z.nextInt(NorvoRo_2.zombiemat), NorvoRo_2.zombieench);
+				NorvoRo.DropSword(this, field_70146_Z.nextInt(NorvoRo.zombiemat), NorvoRo.zombieench);
 				break;
 	
 			case 4:
-				NorvoRo_2.DropPickaxe(this, field_70146_Z.nextInt(NorvoRo_2.zombiemat), NorvoRo_2.zombieench);
+				NorvoRo.DropPickaxe(this, field_70146_Z.nextInt(NorvoRo.zombiemat), NorvoRo.zombieench);
 				break;
 	
 			case 5:
-				NorvoRo_2.DropBoots(this, field_70146_Z.nextInt(NorvoRo_2.zombiemat), NorvoRo_2.zombieench);
+				NorvoRo.DropBoots(this, field_70146_Z.nextInt(NorvoRo.zombiemat), NorvoRo.zombieench);
 				break;
 	
 			case 6:
-				NorvoRo_2.DropLegs(this, field_70146_Z.nextInt(NorvoRo_2.zombiemat), NorvoRo_2.zombieench);
+				NorvoRo.DropLegs(this, field_70146_Z.nextInt(NorvoRo.zombiemat), NorvoRo.zombieench);
 				break;
 	
 			case 7:
-				NorvoRo_2.DropHelmet(this, field_70146_Z.nextInt(NorvoRo_2.zombiemat), NorvoRo_2.zombieench);
+				NorvoRo.DropHelmet(this, field_70146_Z.nextInt(NorvoRo.zombiemat), NorvoRo.zombieench);
 				break;
 	
 			case 8:
-				NorvoRo_2.DropPlate(this, field_70146_Z.nextInt(NorvoRo_2.zombiemat), NorvoRo_2.zombieench);
+				NorvoRo.DropPlate(this, field_70146_Z.nextInt(NorvoRo.zombiemat), NorvoRo.zombieench);
 				break;
 	
 			default:

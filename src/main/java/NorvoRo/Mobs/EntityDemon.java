@@ -1,6 +1,6 @@
 package NorvoRo.Mobs;
 
-import NorvoRo.NorvoRo_2;
+import NorvoRo.NorvoRo;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
@@ -122,13 +122,13 @@ public class EntityDemon extends EntityFlying implements IMob
 	@Override
 	protected void func_70628_a(boolean par1, int lootingLevel)
 	{
-		NorvoRo_2.instance.DropCoin(this, this.field_70146_Z, 7, 5, lootingLevel);
+		NorvoRo.instance.DropCoin(this, this.field_70146_Z, 7, 5, lootingLevel);
 
 		// At least one item always drops, one more per looting level.
 		ItemStack stack = new ItemStack(Items.field_151016_H, lootingLevel + 1, 0);
 		this.func_70099_a(stack, 0.0F);
 
-		if (this.field_70146_Z.nextDouble()*100f < (NorvoRo_2.instance.ChanceDrop + lootingLevel)) func_70600_l(1);
+		if (this.field_70146_Z.nextDouble()*100f < (NorvoRo.instance.ChanceDrop + lootingLevel)) func_70600_l(1);
 		super.func_70628_a(par1, lootingLevel);
 	}
 
@@ -141,39 +141,39 @@ public class EntityDemon extends EntityFlying implements IMob
 		switch (this.field_70146_Z.nextInt(9))
 		{
 			case 0:
-				NorvoRo_2.DropAxe(this, this.field_70146_Z.nextInt(NorvoRo_2.demonmat), NorvoRo_2.demonench);
+				NorvoRo.DropAxe(this, this.field_70146_Z.nextInt(NorvoRo.demonmat), NorvoRo.demonench);
 				break;
 
 			case 1:
-				NorvoRo_2.DropHoe(this, this.field_70146_Z.nextInt(NorvoRo_2.demonmat), NorvoRo_2.demonench);
+				NorvoRo.DropHoe(this, this.field_70146_Z.nextInt(NorvoRo.demonmat), NorvoRo.demonench);
 				break;
 
 			case 2:
-				NorvoRo_2.DropShovel(this, this.field_70146_Z.nextInt(NorvoRo_2.demonmat), NorvoRo_2.demonench);
+				NorvoRo.DropShovel(this, this.field_70146_Z.nextInt(NorvoRo.demonmat), NorvoRo.demonench);
 				break;
 
 			case 3:
-				NorvoRo_2.DropSword(this, this.field_70146_Z.nextInt(NorvoRo_2.demonmat), NorvoRo_2.demonench);
+				NorvoRo.DropSword(this, this.field_70146_Z.nextInt(NorvoRo.demonmat), NorvoRo.demonench);
 				break;
 
 			case 4:
-				NorvoRo_2.DropPickaxe(this, this.field_70146_Z.nextInt(NorvoRo_2.demonmat), NorvoRo_2.demonench);
+				NorvoRo.DropPickaxe(this, this.field_70146_Z.nextInt(NorvoRo.demonmat), NorvoRo.demonench);
 				break;
 
 			case 5:
-				NorvoRo_2.DropBoots(this, this.field_70146_Z.nextInt(NorvoRo_2.demonmat), NorvoRo_2.demonench);
+				NorvoRo.DropBoots(this, this.field_70146_Z.nextInt(NorvoRo.demonmat), NorvoRo.demonench);
 				break;
 
 			case 6:
-				NorvoRo_2.DropLegs(this, this.field_70146_Z.nextInt(NorvoRo_2.demonmat), NorvoRo_2.demonench);
+				NorvoRo.DropLegs(this, this.field_70146_Z.nextInt(NorvoRo.demonmat), NorvoRo.demonench);
 				break;
 
 			case 7:
-				NorvoRo_2.DropHelmet(this, this.field_70146_Z.nextInt(NorvoRo_2.demonmat), NorvoRo_2.demonench);
+				NorvoRo.DropHelmet(this, this.field_70146_Z.nextInt(NorvoRo.demonmat), NorvoRo.demonench);
 				break;
 
 			case 8:
-				NorvoRo_2.DropPlate(this, this.field_70146_Z.nextInt(NorvoRo_2.demonmat), NorvoRo_2.demonench);
+				NorvoRo.DropPlate(this, this.field_70146_Z.nextInt(NorvoRo.demonmat), NorvoRo.demonench);
 				break;
 
 			default:

@@ -1,6 +1,6 @@
 package NorvoRo.Mobs;
 
-import NorvoRo.NorvoRo_2;
+import NorvoRo.NorvoRo;
 
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
@@ -41,8 +41,8 @@ public class EntitySandWitch extends EntityWitch {
 
     @Override
     protected void func_70628_a(boolean par1, int lootingLevel) {
-        NorvoRo_2.instance.DropCoin(this, this.field_70146_Z, 4, 7, lootingLevel);
-        if (this.field_70146_Z.nextDouble()*100f < (NorvoRo_2.instance.ChanceDrop + lootingLevel)) func_70600_l(1);
+        NorvoRo.instance.DropCoin(this, this.field_70146_Z, 4, 7, lootingLevel);
+        if (this.field_70146_Z.nextDouble()*100f < (NorvoRo.instance.ChanceDrop + lootingLevel)) func_70600_l(1);
         super.func_70628_a(par1, lootingLevel);
     }
 
@@ -55,7 +55,7 @@ public class EntitySandWitch extends EntityWitch {
         for (int i = 0; i < count; i++) {
             int potionId = 0;
 
-            potionId = NorvoRo_2.GeneratePotionId();
+            potionId = NorvoRo.GeneratePotionId();
 
             if (potionId != 0) {
                 int amount = this.field_70146_Z.nextInt(10);
@@ -74,7 +74,7 @@ public class EntitySandWitch extends EntityWitch {
             // Extra damage for enchantment ids 16 and 48 on the held item
             int enchdamage = EnchantmentHelper.func_77506_a(16, s);
             int enchdamagesandbow = EnchantmentHelper.func_77506_a(48, s);
-            damage = damage + enchdamage * NorvoRo_2.enchdmg + enchdamagesandbow * NorvoRo_2.enchdmgbow;
+            damage = damage + enchdamage * NorvoRo.enchdmg + enchdamagesandbow * NorvoRo.enchdmgbow;
         }
         return super.func_70097_a(ds, damage);
     }
@@ -85,7 +85,7 @@ public class EntitySandWitch extends EntityWitch {
             if (this.func_82198_m() && this.field_70789_a != null) {
                 // This rolls every tick on the server, with witchsandeffect as a percent. It only
                 // fires while func_82198_m is true and the target is a player.
-                if (this.field_70146_Z.nextDouble()*100f < NorvoRo_2.witchsandeffect && this.field_70789_a instanceof EntityPlayer) {
+                if (this.field_70146_Z.nextDouble()*100f < NorvoRo.witchsandeffect && this.field_70789_a instanceof EntityPlayer) {
                     // These defaults apply to any difficulty other than NORMAL or HARD: 5 seconds
                     // at amplifier 0.
                     int duration = 5;

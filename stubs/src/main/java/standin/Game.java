@@ -5,7 +5,7 @@
  * renderer draws.
  *
  *   java -cp stubs/target/standin-1.0.jar:target/norvoro-1.0.9.jar standin.Game \
- *       [--server] [--difficulty NORMAL] [--config DIR] NorvoRo.NorvoRo_2 [standin.VillageMod]
+ *       [--server] [--difficulty NORMAL] [--config DIR] NorvoRo.NorvoRo [standin.VillageMod]
  */
 package standin;
 

@@ -35,9 +35,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.config.Configuration;
 
-@Mod(modid = NorvoRo_2.MODID, name = NorvoRo_2.NAME, version = NorvoRo_2.VERSION, dependencies="required-after:FML") // update version number here
+@Mod(modid = NorvoRo.MODID, name = NorvoRo.NAME, version = NorvoRo.VERSION, dependencies="required-after:FML") // update version number here
 
-public class NorvoRo_2 {
+public class NorvoRo {
         public static final String MODID = "norvoro";
         public static final String VERSION = "1.0.9";
         public static final String NAME = "Kwasti Bust Monsters";
@@ -151,7 +151,7 @@ public class NorvoRo_2 {
          * FML fills this with the mod instance, so static code can reach the instance fields.
          */
         @Mod.Instance(MODID)
-        public static NorvoRo_2 instance;
+        public static NorvoRo instance;
 
         /**
          * FML picks the client or server proxy class by side. load calls its render and sound
