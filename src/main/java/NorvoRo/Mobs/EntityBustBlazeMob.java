@@ -2,6 +2,7 @@ package NorvoRo.Mobs;
 
 import NorvoRo.NorvoRo;
 
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -108,8 +109,8 @@ public class EntityBustBlazeMob extends EntityBlaze {
 			ItemStack stack = entityplayer.func_70694_bm();
 			// Bonus damage per enchantment level of the attacker's held item is added on top of
 			// the incoming damage.
-			int level1 = EnchantmentHelper.func_77506_a(16, stack); //Sharpness
-			int level2 = EnchantmentHelper.func_77506_a(48, stack); //Power
+			int level1 = EnchantmentHelper.func_77506_a(Enchantment.field_77338_j.field_77352_x, stack); //Sharpness
+			int level2 = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, stack); //Power
 
 			par2 += level1 * NorvoRo.enchdmg;
 			par2 += level2 * NorvoRo.enchdmgbow;

@@ -2,6 +2,7 @@ package NorvoRo.Mobs;
 
 import NorvoRo.NorvoRo;
 
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -70,8 +71,8 @@ public class EntityBustCaveSpider extends EntityCaveSpider
 		 if(entity instanceof EntityPlayer) {
 			EntityPlayer entityplayer = (EntityPlayer)entity;
 			ItemStack stack = entityplayer.func_70694_bm();
-			int level1 = EnchantmentHelper.func_77506_a(16, stack); //Sharpness
-			int level2 = EnchantmentHelper.func_77506_a(48, stack); //Power
+			int level1 = EnchantmentHelper.func_77506_a(Enchantment.field_77338_j.field_77352_x, stack); //Sharpness
+			int level2 = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, stack); //Power
 			
 			par2 += level1 * NorvoRo.enchdmg;
 			par2 += level2 * NorvoRo.enchdmgbow;

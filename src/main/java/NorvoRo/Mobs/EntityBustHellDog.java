@@ -2,6 +2,7 @@ package NorvoRo.Mobs;
 
 import NorvoRo.NorvoRo;
 
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -160,8 +161,8 @@ public class EntityBustHellDog extends EntityMob {
             else
                 damage = 0.0F;
             // Enchants
-            int lvl = EnchantmentHelper.func_77506_a(16, helditem); // Sharpness
-            int lvl2 = EnchantmentHelper.func_77506_a(48, helditem); // Power
+            int lvl = EnchantmentHelper.func_77506_a(Enchantment.field_77338_j.field_77352_x, helditem); // Sharpness
+            int lvl2 = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, helditem); // Power
             // With a zeroed base, the enchantment bonus is halved. For example, Sharpness 2 with
             // enchdmg 1.5 adds 3 with an allowed weapon and 1.5 otherwise.
             if (damage != 0.0F)

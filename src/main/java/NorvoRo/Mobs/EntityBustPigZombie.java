@@ -2,6 +2,7 @@ package NorvoRo.Mobs;
 
 import NorvoRo.NorvoRo;
 
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -41,8 +42,8 @@ public class EntityBustPigZombie extends EntityPigZombie
 			EntityPlayer player = (EntityPlayer)entity;
 			ItemStack helditem = player.func_70694_bm();
 			//Enchants
-			int lvl=EnchantmentHelper.func_77506_a(16,helditem); //Sharpness
-			int lvl2=EnchantmentHelper.func_77506_a(48,helditem); //Power
+			int lvl=EnchantmentHelper.func_77506_a(Enchantment.field_77338_j.field_77352_x,helditem); //Sharpness
+			int lvl2=EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x,helditem); //Power
 			damage+=lvl*NorvoRo.enchdmg+lvl2*NorvoRo.enchdmgbow;
 		}
 		return super.func_70097_a(source, damage);

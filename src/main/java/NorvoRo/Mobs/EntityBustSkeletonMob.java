@@ -82,9 +82,9 @@ public class EntityBustSkeletonMob extends EntitySkeleton
     	{
     		EntityPlayer d = (EntityPlayer)src;
 			ItemStack helditem = d.func_70694_bm();
-			int lvl = EnchantmentHelper.func_77506_a(16, helditem);
-			int lvl2 = EnchantmentHelper.func_77506_a(48, helditem);
-			// Each level of enchantment 16 adds enchdmg and each level of 48 adds enchdmgbow.
+			int lvl = EnchantmentHelper.func_77506_a(Enchantment.field_77338_j.field_77352_x, helditem);
+			int lvl2 = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, helditem);
+			// Each level of Sharpness adds enchdmg and each level of Power adds enchdmgbow.
 			newDamage = newDamage + (lvl * NorvoRo.enchdmg) + (lvl2 * NorvoRo.enchdmgbow);
 			
 			// Generate mobs

@@ -2,6 +2,7 @@ package NorvoRo.Mobs;
 
 import NorvoRo.NorvoRo;
 
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -60,8 +61,8 @@ public class EntityBustWitch extends EntityWitch
     	{
     		EntityPlayer d = (EntityPlayer)src;
 			ItemStack helditem = d.func_70694_bm();
-			int lvl = EnchantmentHelper.func_77506_a(16, helditem);
-			int lvl2 = EnchantmentHelper.func_77506_a(48, helditem);
+			int lvl = EnchantmentHelper.func_77506_a(Enchantment.field_77338_j.field_77352_x, helditem);
+			int lvl2 = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, helditem);
 			newDamage = newDamage + (lvl * NorvoRo.enchdmg) + (lvl2 * NorvoRo.enchdmgbow);
     	}
         return super.func_70097_a(par1DamageSource, (float)(newDamage));

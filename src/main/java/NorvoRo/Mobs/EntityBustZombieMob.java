@@ -2,6 +2,7 @@ package NorvoRo.Mobs;
 
 import NorvoRo.NorvoRo;
 
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.IEntityLivingData;
@@ -52,15 +53,15 @@ public class EntityBustZombieMob extends EntityZombie {
 	@Override
 	public boolean func_70097_a(DamageSource ds, float damage) {
 		// Only a player source gets the enchantment bonus; other damage goes to the parent
-		// unchanged. Level 3 of id 16 with enchdmg 2 adds 6.
+		// unchanged. Sharpness 3 with enchdmg 2 adds 6.
 		Entity e = ds.func_76346_g();
 		if (e instanceof EntityPlayer) {
 			EntityPlayer p = (EntityPlayer) e;
 			ItemStack s = p.func_70694_bm();
-			// Extra damage for enchantment ids 16 and 48 on the held item
-			int enchdamage = EnchantmentHelper.func_77506_a(16, s);
-			int enchdamagesandbow = EnchantmentHelper.func_77506_a(48, s);
-			damage = damage + enchdamage * NorvoRo.enchdmg + enchdamagesandbow * NorvoRo.enchdmgbow;
+			// Extra damage for Sharpness and Power on the held item
+			int enchdamage = EnchantmentHelper.func_77506_a(Enchantment.field_77338_j.field_77352_x, s);
+			int enchdamagebow = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, s);
+			damage = damage + enchdamage * NorvoRo.enchdmg + enchdamagebow * NorvoRo.enchdmgbow;
 		}
 		return super.func_70097_a(ds, damage);
 	}
