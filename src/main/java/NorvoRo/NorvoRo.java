@@ -439,15 +439,15 @@ public class NorvoRo {
                 break;}
                 case 1:{
                     if (EnchantmentHelper.func_77506_a(Enchantment.field_77347_r.field_77352_x, stack)==0)
-                    stack.func_77966_a(Enchantment.field_77347_r, 1+(ench*3/5));//fortune
+                    stack.func_77966_a(Enchantment.field_77347_r, 1+(ench*3/5));//unb
                     break;}
                 case 2:{
                     if (EnchantmentHelper.func_77506_a(Enchantment.field_77346_s.field_77352_x, stack)==0)
-                    stack.func_77966_a(Enchantment.field_77346_s, 1+(ench*3/5));//silk
+                    stack.func_77966_a(Enchantment.field_77346_s, 1+(ench*3/5));//fortune
                     break;}
                 case 3:{
                     if (EnchantmentHelper.func_77506_a(Enchantment.field_77348_q.field_77352_x, stack)==0)
-                    stack.func_77966_a(Enchantment.field_77348_q, 1);//unb
+                    stack.func_77966_a(Enchantment.field_77348_q, 1);//silk
                     break;}
             }
             // The loop also ends early once the budget is spent, even if passes remain.

@@ -116,23 +116,23 @@ public class EntityBustBlazeMob extends EntityBlaze {
 			par2 += level2 * NorvoRo.enchdmgbow;
 
 			if(entity instanceof EntityLivingBase) {
-				byte byte0 = 0;
+				byte duration = 0;
 				int amp = 0;
 				// Only on normal or hard difficulty: 7 or 15 seconds of the effect, applied when
 				// the player is nearer than 40 or 60 blocks and does not already have it.
 				if(field_70170_p.field_73013_u == EnumDifficulty.NORMAL)
 		        {
-		            byte0 = 7;
+		            duration = 7;
 		            amp = 1;
 		        }
 				else if(field_70170_p.field_73013_u == EnumDifficulty.HARD)
 		        {
-		            byte0 = 15;
+		            duration = 15;
 		            amp = 2;
 		        }
 
-		        if(byte0 > 0 && !((EntityLivingBase)entity).func_82165_m(Potion.field_76438_s.field_76415_H) && entity.func_70032_d(this) < (amp*20)+20) {
-		            ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, byte0 * 20, 0));
+		        if(duration > 0 && !((EntityLivingBase)entity).func_82165_m(Potion.field_76438_s.field_76415_H) && entity.func_70032_d(this) < (amp*20)+20) {
+		            ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, duration * 20, 0));
 		        }
 			}
 

@@ -81,8 +81,8 @@ public class EntityBustWitch extends EntityWitch
 	    	{
 	    		// The stack holds nextInt(5) items, with the potion id as its damage value.
 	    		int m2 = field_70146_Z.nextInt(5);
-	    		ItemStack par1ItemStack = new ItemStack(Items.field_151068_bn, m2, id);
-	    		this.func_70099_a(par1ItemStack, 0.0f);
+	    		ItemStack stack = new ItemStack(Items.field_151068_bn, m2, id);
+	    		this.func_70099_a(stack, 0.0f);
 	    	}
 		}
 	}
@@ -93,22 +93,22 @@ public class EntityBustWitch extends EntityWitch
         // on a witcheffect percent roll per call.
         if (!this.field_70170_p.field_72995_K && this.func_82198_m() && this.field_70789_a!=null && (this.field_70146_Z.nextDouble() * 100.0D < NorvoRo.witcheffect) && this.field_70789_a instanceof EntityPlayer)
         {
-            // b0 is the duration in seconds. Difficulties other than NORMAL and HARD keep 5
+            // The duration is in seconds. Difficulties other than NORMAL and HARD keep 5
             // seconds at amplifier 0.
-            byte b0 = 5;
+            byte duration = 5;
             int amp = 0;
             
             if (this.field_70170_p.field_73013_u == EnumDifficulty.NORMAL)
             {
-                b0 = 20;
+                duration = 20;
                 amp = 1;
             }
             else if (this.field_70170_p.field_73013_u == EnumDifficulty.HARD)
             {
-                b0 = 60;
+                duration = 60;
                 amp = 2;
             }
-            if (b0>0)
+            if (duration>0)
             {
 	            EntityLivingBase entity = (EntityLivingBase)((EntityLivingBase)this.field_70789_a);
 	            // Reach grows with amp: 20, 35 or 50.
@@ -120,29 +120,29 @@ public class EntityBustWitch extends EntityWitch
 	            	{
 	            		case 0:
 	            			// An effect already present is left as it is, not refreshed. Durations
-	            			// are b0*20 ticks: 100, 400 or 1200.
-	            			if (!entity.func_82165_m(Potion.field_76438_s.field_76415_H)) entity.func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, b0 * 20, amp));
+	            			// are duration*20 ticks: 100, 400 or 1200.
+	            			if (!entity.func_82165_m(Potion.field_76438_s.field_76415_H)) entity.func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, duration * 20, amp));
 	            			break;
 	            		case 1:
-	            			if (!entity.func_82165_m(Potion.field_76440_q.field_76415_H)) entity.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, b0 * 20, amp));
+	            			if (!entity.func_82165_m(Potion.field_76440_q.field_76415_H)) entity.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, duration * 20, amp));
 	            			break;
 	            		case 2:
-	            			if (!entity.func_82165_m(Potion.field_76431_k.field_76415_H)) entity.func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, b0 * 20, amp));
+	            			if (!entity.func_82165_m(Potion.field_76431_k.field_76415_H)) entity.func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, duration * 20, amp));
 	            			break;
 	            		case 3:
-	            			if (!entity.func_82165_m(Potion.field_82731_v.field_76415_H)) entity.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, b0 * 20, amp));
+	            			if (!entity.func_82165_m(Potion.field_82731_v.field_76415_H)) entity.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, duration * 20, amp));
 	            			break;
 	            		case 4:
-	            			if (!entity.func_82165_m(Potion.field_76421_d.field_76415_H)) entity.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, b0 * 20, amp));
+	            			if (!entity.func_82165_m(Potion.field_76421_d.field_76415_H)) entity.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, duration * 20, amp));
 	            			break;
 	            		case 5:
-	            			if (!entity.func_82165_m(Potion.field_76419_f.field_76415_H)) entity.func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H, b0 * 20, amp));
+	            			if (!entity.func_82165_m(Potion.field_76419_f.field_76415_H)) entity.func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H, duration * 20, amp));
 	            			break;
 	            		case 6:
-	            			if (!entity.func_82165_m(Potion.field_76436_u.field_76415_H)) entity.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, b0 * 20, amp));
+	            			if (!entity.func_82165_m(Potion.field_76436_u.field_76415_H)) entity.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, duration * 20, amp));
 	            			break;
 	            		case 7:
-	            			if (!entity.func_82165_m(Potion.field_76437_t.field_76415_H)) entity.func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, b0 * 20, amp));
+	            			if (!entity.func_82165_m(Potion.field_76437_t.field_76415_H)) entity.func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, duration * 20, amp));
 	            			break;
 	            		case 8:
 	            		case 9:
@@ -187,11 +187,11 @@ public class EntityBustWitch extends EntityWitch
     				int k = MathHelper.func_76128_c(z);
     				if (this.field_70170_p.func_147439_a(i, j, k)==Blocks.field_150350_a && this.field_70170_p.func_147439_a(i, j + 1, k)==Blocks.field_150350_a)
     				{
-    					EntitySandWitch entityskel = new EntitySandWitch(this.field_70170_p);
-    					entityskel.func_70012_b(x, this.field_70163_u + 0.5D, z, 
+    					EntitySandWitch entitysandwitch = new EntitySandWitch(this.field_70170_p);
+    					entitysandwitch.func_70012_b(x, this.field_70163_u + 0.5D, z, 
     	        		this.field_70146_Z.nextFloat() * 360.0F, 0.0F);
-    					entityskel.func_110161_a((IEntityLivingData)null);
-    	        		this.field_70170_p.func_72838_d(entityskel);
+    					entitysandwitch.func_110161_a((IEntityLivingData)null);
+    	        		this.field_70170_p.func_72838_d(entitysandwitch);
     				}
     				break;
         	}

@@ -180,10 +180,10 @@ public class EntitySandWitch extends EntityWitch {
                     double x1 = this.field_70165_t + this.field_70146_Z.nextDouble()*10 - 5;
                     double z1 = this.field_70161_v + this.field_70146_Z.nextDouble()*10 - 5;
                     if (field_70170_p.func_147439_a(MathHelper.func_76128_c(x1), (int) (this.field_70163_u + 0.5D), MathHelper.func_76128_c(z1)) == Blocks.field_150350_a && field_70170_p.func_147439_a(MathHelper.func_76128_c(x1), (int) (this.field_70163_u + 1.5D), MathHelper.func_76128_c(z1)) == Blocks.field_150350_a) {
-                        EntityBustWitch entityskel = new EntityBustWitch(this.field_70170_p);
-                        entityskel.func_70012_b(x1, this.field_70163_u + 0.5D, z1, this.field_70146_Z.nextFloat()*360.0F, 0.0F);
-                        entityskel.func_110161_a((IEntityLivingData) null);
-                        field_70170_p.func_72838_d(entityskel);
+                        EntityBustWitch entitywitch = new EntityBustWitch(this.field_70170_p);
+                        entitywitch.func_70012_b(x1, this.field_70163_u + 0.5D, z1, this.field_70146_Z.nextFloat()*360.0F, 0.0F);
+                        entitywitch.func_110161_a((IEntityLivingData) null);
+                        field_70170_p.func_72838_d(entitywitch);
                     }
                     break;
                 }

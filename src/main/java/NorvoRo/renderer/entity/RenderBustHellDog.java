@@ -19,7 +19,7 @@ import org.lwjgl.opengl.GL11;
 @SideOnly(Side.CLIENT)
 public class RenderBustHellDog extends RenderLiving
 {
-  private static final ResourceLocation blazeTextures = new ResourceLocation("NorvoRo:textures/entity/helldog.png");
+  private static final ResourceLocation hellDogTextures = new ResourceLocation("NorvoRo:textures/entity/helldog.png");
 
   
   public RenderBustHellDog()
@@ -30,7 +30,7 @@ public class RenderBustHellDog extends RenderLiving
   
   protected ResourceLocation getHellDogTextures(EntityBustHellDog hellDog)
   {
-	    return blazeTextures;
+	    return hellDogTextures;
   }
 
   protected void scaleBustHellDog(EntityBustHellDog hellDog, float par2)

@@ -17,7 +17,7 @@ public class RenderSandWitch extends RenderWitch
     private static final ResourceLocation witchTextures = new ResourceLocation("NorvoRo:textures/entity/sandwitch.png");
 
     /**
-     * Same 1.2 factor as scaleBustWitch, keeping the shadow and model in proportion.
+     * Same 1.2 factor as scaleSandWitch, keeping the shadow and model in proportion.
      */
     public RenderSandWitch()
     {
@@ -30,7 +30,7 @@ public class RenderSandWitch extends RenderWitch
       return witchTextures;
     }
 
-    protected void scaleBustWitch(EntitySandWitch sandWitch, float par2)
+    protected void scaleSandWitch(EntitySandWitch sandWitch, float par2)
     {
       GL11.glScalef(1.2F, 1.2F, 1.2F);
     }
@@ -40,7 +40,7 @@ public class RenderSandWitch extends RenderWitch
      */
     protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2)
     {
-      scaleBustWitch((EntitySandWitch)par1EntityLivingBase, par2);
+      scaleSandWitch((EntitySandWitch)par1EntityLivingBase, par2);
     }
     
     protected ResourceLocation func_110775_a(Entity par1Entity)
