@@ -375,11 +375,7 @@ public class NorvoRo {
            
            // The other mod's presence is checked here, in init, so that postInit can rely on the
            // flag when it looks up that mod's coin item.
-           if (Loader.isModLoaded("kwastivil")){
-               kwastivil=true;
-           } else {
-               kwastivil=false;
-           }
+           kwastivil=Loader.isModLoaded("kwastivil");
 	}
 
         /**
@@ -403,8 +399,7 @@ public class NorvoRo {
         // random potion damage value: effect in the low bits, drinkable or splash, tier II or extended
         public static int GeneratePotionId(){
             int me=(int)(Math.random()*16d);
-            int rt=0;
-            rt=me;
+            int rt=me;
             if ((Math.random()*4d)<3d)
                 rt+=0x2000;
             else rt+=0x4000;
@@ -765,11 +760,8 @@ public class NorvoRo {
         // The coin is looked up only in postInit, after every mod has registered its items. If the
         // other mod is absent, or has no such item, coin stays null and every DropCoin call drops
         // nothing.
-        if (kwastivil==true){
-        Item it=GameRegistry.findItem("kwastivil","itemcoin");
-            if (it!=null)
-        coin=it;
-        else coin=null;
+        if (kwastivil){
+        coin=GameRegistry.findItem("kwastivil","itemcoin");
         }
 
     }

@@ -109,11 +109,10 @@ public class EntityBustCaveSpider extends EntityCaveSpider
             double ny = par1Entity.field_70163_u + 0.5D;
             double nz = par1Entity.field_70161_v + (par1Entity.field_70179_y * cx);
             
-            int xx=0; int zz=0;
             // The cast truncates toward zero, so negative coordinates are stepped down by one to
             // get the block the point is in; for example -0.3 becomes block -1, not 0.
-            xx = (int) (nx);
-            zz = (int) (nz);
+            int xx = (int) (nx);
+            int zz = (int) (nz);
             if(nx < 0) {xx--;}
             if(nz < 0) {zz--;}
 

@@ -236,7 +236,6 @@ public class EntityBustHellDog extends EntityMob {
     @Override
     public IEntityLivingData func_110161_a(IEntityLivingData livingData) {
         // This only passes the superclass result through unchanged.
-        Object data = super.func_110161_a(livingData);
-        return (IEntityLivingData) data;
+        return super.func_110161_a(livingData);
     }
 }

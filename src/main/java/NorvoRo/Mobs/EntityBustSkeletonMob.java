@@ -145,7 +145,6 @@ public class EntityBustSkeletonMob extends EntitySkeleton
     	if (this.func_82202_m()==1) // Drop only wither skulls!
     	{
     		this.func_70099_a(new ItemStack(Items.field_151144_bL, 1, 1), 0.0f);
-    		m++;
     		return;
     	}
     	

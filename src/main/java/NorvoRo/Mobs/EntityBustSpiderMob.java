@@ -123,10 +123,8 @@ public class EntityBustSpiderMob extends EntitySpider
             double nx = p_70785_1_.field_70165_t + (p_70785_1_.field_70159_w*cx);
             double ny = p_70785_1_.field_70163_u + 0.5D;
             double nz = p_70785_1_.field_70161_v + (p_70785_1_.field_70179_y*cx);
-            int xx = 0;
-            int zz = 0;
-            xx = (int)nx;
-            zz = (int)nz;
+            int xx = (int)nx;
+            int zz = (int)nz;
             // Casting truncates toward zero, so negative coordinates are moved down one.
             if (nx<0) xx--;
             if (nz<0) zz--;

@@ -75,8 +75,7 @@ public class EntityBustWitch extends EntityWitch
 		int m = this.field_70146_Z.nextInt(5);
 		for (int i = 0; i < m; i++)
 		{
-	    	int id = 0;
-			id = NorvoRo.GeneratePotionId();
+	    	int id = NorvoRo.GeneratePotionId();
 	    	if (id!=0)
 	    	{
 	    		// The stack holds nextInt(5) items, with the potion id as its damage value.

@@ -293,11 +293,6 @@ public class EntityDemon extends EntityFlying implements IMob
 				this.attackCounter--;
 			}
 		}
-
-		if (!this.field_70170_p.field_72995_K)
-		{
-
-		}
 	}
 
 	@Override

@@ -54,9 +54,7 @@ public class EntitySandWitch extends EntityWitch {
     protected void func_70600_l(int par1) {
         int count = this.field_70146_Z.nextInt(5);
         for (int i = 0; i < count; i++) {
-            int potionId = 0;
-
-            potionId = NorvoRo.GeneratePotionId();
+            int potionId = NorvoRo.GeneratePotionId();
 
             if (potionId != 0) {
                 int amount = this.field_70146_Z.nextInt(10);
