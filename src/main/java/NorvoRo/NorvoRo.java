@@ -538,7 +538,7 @@ public class NorvoRo {
             // The choice range grows with dopench, so it must match the highest case that should
             // be reachable.
             int mmx=5+dopench;
-            switch((int)(Math.random()*(double)mmx)){
+            switch((int)(Math.random()*mmx)){
                 case 0:{
                 if (EnchantmentHelper.func_77506_a(Enchantment.field_77332_c.field_77352_x, stack)==0)
                 stack.func_77966_a(Enchantment.field_77332_c, 1+(ench*4/5)); //Prot

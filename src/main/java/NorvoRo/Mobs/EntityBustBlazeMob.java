@@ -84,11 +84,11 @@ public class EntityBustBlazeMob extends EntityBlaze {
 					// offset is scaled by 2.
 					float f1 = MathHelper.func_76129_c(par2) * 0.5F;
 
-					this.field_70170_p.func_72889_a((EntityPlayer)null, 1009, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0);
+					this.field_70170_p.func_72889_a(null, 1009, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0);
 
 					for (int i = 0; i < 1; ++i) {
 						EntitySmallFireball entitysmallfireball = new EntitySmallFireball(this.field_70170_p, this, d0 + this.field_70146_Z.nextGaussian() * f1, d1, d2 + this.field_70146_Z.nextGaussian() * f1);
-						entitysmallfireball.field_70163_u = this.field_70163_u + (double)(this.field_70131_O / 2.0F) + 0.5D;
+						entitysmallfireball.field_70163_u = this.field_70163_u + this.field_70131_O / 2.0F + 0.5D;
 						this.field_70170_p.func_72838_d(entitysmallfireball);
 					}
 				}

@@ -39,13 +39,13 @@ public class EntityBustSkeletonMob extends EntitySkeleton
         // func_110161_a and must be kept equal.
         if (this.func_82202_m()==1) 
         {
-        	this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)(150 + this.field_70170_p.field_73013_u.func_151525_a() *50));
-        	this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)(10 + this.field_70170_p.field_73013_u.func_151525_a() *10));
+        	this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(150 + this.field_70170_p.field_73013_u.func_151525_a() *50);
+        	this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10 + this.field_70170_p.field_73013_u.func_151525_a() *10);
         }
         else
         {
-        	this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)(20 + this.field_70170_p.field_73013_u.func_151525_a() *10));
-        	this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)(4 + this.field_70170_p.field_73013_u.func_151525_a() *1));
+        	this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20 + this.field_70170_p.field_73013_u.func_151525_a() *10);
+        	this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4 + this.field_70170_p.field_73013_u.func_151525_a() *1);
         }
     }
 	
@@ -90,7 +90,7 @@ public class EntityBustSkeletonMob extends EntitySkeleton
 			// Generate mobs
 			this.GenerateMobs();
     	}
-        return super.func_70097_a(par1DamageSource, (float)(newDamage));
+        return super.func_70097_a(par1DamageSource, newDamage);
     }
     
     protected void GenerateMobs()
@@ -111,7 +111,7 @@ public class EntityBustSkeletonMob extends EntitySkeleton
 	            	EntitySilverfish entitysilverfish = new EntitySilverfish(this.field_70170_p);
 	        		entitysilverfish.func_70012_b(this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v, 
 	        		this.field_70146_Z.nextFloat() * 360.0F, 0.0F);
-	        		entitysilverfish.func_110161_a((IEntityLivingData)null);
+	        		entitysilverfish.func_110161_a(null);
 	        		this.field_70170_p.func_72838_d(entitysilverfish);
 	        		break;
     			case 1:
@@ -126,7 +126,7 @@ public class EntityBustSkeletonMob extends EntitySkeleton
     					EntitySkeleton entityskel = new EntitySkeleton(this.field_70170_p);
     					entityskel.func_70012_b(x, this.field_70163_u + 0.5D, z, 
     	        		this.field_70146_Z.nextFloat() * 360.0F, 0.0F);
-    					entityskel.func_110161_a((IEntityLivingData)null);
+    					entityskel.func_110161_a(null);
     	        		this.field_70170_p.func_72838_d(entityskel);
     				}
     				break;
@@ -183,8 +183,8 @@ public class EntityBustSkeletonMob extends EntitySkeleton
 
         if (par1 == 1)
         {
-        	this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)(150 + this.field_70170_p.field_73013_u.func_151525_a() *50));
-        	this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)(10 + this.field_70170_p.field_73013_u.func_151525_a() *10));
+        	this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(150 + this.field_70170_p.field_73013_u.func_151525_a() *50);
+        	this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10 + this.field_70170_p.field_73013_u.func_151525_a() *10);
             // Type 1 is 1.2 times as wide and 1.3 times as tall as the other type (0.9 by 2.7).
             this.func_70105_a(1.08F, 3.5099998F);
             // This runs after the attribute change so that the new func_110138_aP value is used.
@@ -192,8 +192,8 @@ public class EntityBustSkeletonMob extends EntitySkeleton
         }
         else
         {
-        	this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)(20 + this.field_70170_p.field_73013_u.func_151525_a() *10));
-        	this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)(4 + this.field_70170_p.field_73013_u.func_151525_a() *1));
+        	this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20 + this.field_70170_p.field_73013_u.func_151525_a() *10);
+        	this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4 + this.field_70170_p.field_73013_u.func_151525_a() *1);
             this.func_70105_a(0.90000004F, 2.6999998F);
             this.func_70606_j(this.func_110138_aP());
         }
@@ -207,13 +207,13 @@ public class EntityBustSkeletonMob extends EntitySkeleton
 		// Redo attributes
     	if (this.func_82202_m()==1)
 		{
-        	this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)(150 + this.field_70170_p.field_73013_u.func_151525_a() *50));
-        	this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)(10 + this.field_70170_p.field_73013_u.func_151525_a() *10));
+        	this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(150 + this.field_70170_p.field_73013_u.func_151525_a() *50);
+        	this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10 + this.field_70170_p.field_73013_u.func_151525_a() *10);
 		}
 		else
 		{
-			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)(20 + this.field_70170_p.field_73013_u.func_151525_a() *10));
-        	this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)(4 + this.field_70170_p.field_73013_u.func_151525_a() *1));
+			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20 + this.field_70170_p.field_73013_u.func_151525_a() *10);
+        	this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4 + this.field_70170_p.field_73013_u.func_151525_a() *1);
 		}
         return p_110161_1_;
     }
@@ -225,7 +225,7 @@ public class EntityBustSkeletonMob extends EntitySkeleton
         EntityArrow entityarrow = new EntityArrow(this.field_70170_p, this, par1EntityLivingBase, 1.6f, 14 - field_70170_p.field_73013_u.func_151525_a() * 4);
         int i = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, this.func_70694_bm());
         int j = EnchantmentHelper.func_77506_a(Enchantment.field_77344_u.field_77352_x, this.func_70694_bm());
-        entityarrow.func_70239_b((double)(par2 * 2.0F) + this.field_70146_Z.nextGaussian() * 0.25D + (double)((float)this.field_70170_p.field_73013_u.func_151525_a() * 0.11F));
+        entityarrow.func_70239_b(par2 * 2.0F + this.field_70146_Z.nextGaussian() * 0.25D + this.field_70170_p.field_73013_u.func_151525_a() * 0.11F);
         // Base arrow damage is higher in a WorldProviderHell world.
         double dmgbase = 3D;
         double dmgbase2 = 1.7;
@@ -238,7 +238,7 @@ public class EntityBustSkeletonMob extends EntitySkeleton
         {
             // Each level adds dmgbase2, plus one extra step. Level 2 gives 3+2*1.7+1.7 = 8.1, or
             // 8+2*3+3 = 17 in WorldProviderHell.
-            dmgbase += (double)i * dmgbase2 + dmgbase2;
+            dmgbase += i * dmgbase2 + dmgbase2;
         }
         entityarrow.func_70239_b(dmgbase);
         if (j > 0)

@@ -28,8 +28,8 @@ public class EntityBustSpiderMob extends EntitySpider
         super.func_110147_ax();
 
         // At difficulty value 2 this gives 30 and 5.
-        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)(10 + this.field_70170_p.field_73013_u.func_151525_a() *10));
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)(3 + this.field_70170_p.field_73013_u.func_151525_a() *1));
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10 + this.field_70170_p.field_73013_u.func_151525_a() *10);
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3 + this.field_70170_p.field_73013_u.func_151525_a() *1);
     }
 	
     @Override
@@ -59,7 +59,7 @@ public class EntityBustSpiderMob extends EntitySpider
 			newDamage = newDamage + (lvl * NorvoRo.enchdmg) + (lvl2 * NorvoRo.enchdmgbow);
     	}
 
-        return super.func_70097_a(par1DamageSource, (float)(newDamage));
+        return super.func_70097_a(par1DamageSource, newDamage);
     }
     
 	@Override

@@ -6,7 +6,6 @@ import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntitySilverfish;
 import net.minecraft.entity.monster.EntityWitch;
@@ -36,9 +35,9 @@ public class EntityBustWitch extends EntityWitch
         super.func_110147_ax();
 
         // At difficulty value 2 these give 54, 4.4 and 0.95.
-        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)(26 + this.field_70170_p.field_73013_u.func_151525_a() *14));
-        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)(2 + this.field_70170_p.field_73013_u.func_151525_a() *1.2));
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)(0.35 + this.field_70170_p.field_73013_u.func_151525_a() *0.3));
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(26 + this.field_70170_p.field_73013_u.func_151525_a() *14);
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(2 + this.field_70170_p.field_73013_u.func_151525_a() *1.2);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.35 + this.field_70170_p.field_73013_u.func_151525_a() *0.3);
     }
 	
     @Override
@@ -65,7 +64,7 @@ public class EntityBustWitch extends EntityWitch
 			int lvl2 = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, helditem);
 			newDamage = newDamage + (lvl * NorvoRo.enchdmg) + (lvl2 * NorvoRo.enchdmgbow);
     	}
-        return super.func_70097_a(par1DamageSource, (float)(newDamage));
+        return super.func_70097_a(par1DamageSource, newDamage);
     }
     
 	@Override
@@ -109,7 +108,7 @@ public class EntityBustWitch extends EntityWitch
             }
             if (duration>0)
             {
-	            EntityLivingBase entity = (EntityLivingBase)((EntityLivingBase)this.field_70789_a);
+	            EntityLivingBase entity = (EntityLivingBase)this.field_70789_a;
 	            // Reach grows with amp: 20, 35 or 50.
 	            if (entity.func_70032_d(this)<(amp*15)+20)
 	            {
@@ -173,7 +172,7 @@ public class EntityBustWitch extends EntityWitch
 	            	EntitySilverfish entitysilverfish = new EntitySilverfish(this.field_70170_p);
 	        		entitysilverfish.func_70012_b(this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v, 
 	        		this.field_70146_Z.nextFloat() * 360.0F, 0.0F);
-	        		entitysilverfish.func_110161_a((IEntityLivingData)null);
+	        		entitysilverfish.func_110161_a(null);
 	        		this.field_70170_p.func_72838_d(entitysilverfish);
 	        		break;
 	        		
@@ -189,7 +188,7 @@ public class EntityBustWitch extends EntityWitch
     					EntitySandWitch entitysandwitch = new EntitySandWitch(this.field_70170_p);
     					entitysandwitch.func_70012_b(x, this.field_70163_u + 0.5D, z, 
     	        		this.field_70146_Z.nextFloat() * 360.0F, 0.0F);
-    					entitysandwitch.func_110161_a((IEntityLivingData)null);
+    					entitysandwitch.func_110161_a(null);
     	        		this.field_70170_p.func_72838_d(entitysandwitch);
     				}
     				break;

@@ -5,7 +5,6 @@ import NorvoRo.NorvoRo;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIOpenDoor;
 import net.minecraft.entity.monster.EntityGiantZombie;
@@ -74,12 +73,12 @@ public class EntityBustZombieMob extends EntityZombie {
 				// rnj is uniform in [0, 100/C), so rnj <= 1 has a chance of C/100. C = 5 gives
 				// [0,20) and 5%; C of 100 or more always spawns a giant. The guard above makes 0
 				// or less mean never.
-				double rnj = field_70146_Z.nextDouble() * (100.0D / (double) NorvoRo.instance.ChanceConvertToGiant);
+				double rnj = field_70146_Z.nextDouble() * (100.0D / NorvoRo.instance.ChanceConvertToGiant);
 				
 				if (rnj <= 1) {
 					EntityGiantZombie entitygiant = new EntityGiantZombie(this.field_70170_p);
 					entitygiant.func_70012_b(this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v, this.field_70146_Z.nextFloat() * 360.0F, 0.0F);
-					entitygiant.func_110161_a((IEntityLivingData) null);
+					entitygiant.func_110161_a(null);
 					field_70170_p.func_72838_d(entitygiant);
 				}
 			}

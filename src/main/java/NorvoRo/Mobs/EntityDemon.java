@@ -8,7 +8,6 @@ import net.minecraft.entity.EntityFlying;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.IMob;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityLargeFireball;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -53,13 +52,13 @@ public class EntityDemon extends EntityFlying implements IMob
 		// wins. A hit holds aggro for 200 ticks, longer than the 50 given to a found target.
 		if (ds.func_76346_g() instanceof EntityLivingBase)
 		{
-			this.targetedEntity = (EntityLivingBase) ds.func_76346_g();
+			this.targetedEntity = ds.func_76346_g();
 			this.aggroCooldown = 200;
 		}
 
 		if (ds.func_76364_f() instanceof EntityLivingBase)
 		{
-			this.targetedEntity = (EntityLivingBase) ds.func_76364_f();
+			this.targetedEntity = ds.func_76364_f();
 			this.aggroCooldown = 200;
 		}
 
@@ -210,7 +209,7 @@ public class EntityDemon extends EntityFlying implements IMob
 		if (this.courseChangeCooldown-- <= 0)
 		{
 			this.courseChangeCooldown += this.field_70146_Z.nextInt(5) + 2;
-			d3 = (double) MathHelper.func_76133_a(d3);
+			d3 = MathHelper.func_76133_a(d3);
 
 			if (this.isCourseTraversable(this.waypointX, this.waypointY, this.waypointZ, d3))
 			{
@@ -251,7 +250,7 @@ public class EntityDemon extends EntityFlying implements IMob
 		if (this.targetedEntity != null && this.targetedEntity.func_70068_e(this) < d4*d4)
 		{
 			double d5 = this.targetedEntity.field_70165_t - this.field_70165_t;
-			double d6 = this.targetedEntity.field_70121_D.field_72338_b + (double) (this.targetedEntity.field_70131_O / 2.0F) - (this.field_70163_u + (double) (this.field_70131_O / 2.0F));
+			double d6 = this.targetedEntity.field_70121_D.field_72338_b + this.targetedEntity.field_70131_O / 2.0F - (this.field_70163_u + this.field_70131_O / 2.0F);
 			double d7 = this.targetedEntity.field_70161_v - this.field_70161_v;
 			this.field_70761_aq = this.field_70177_z = -((float) Math.atan2(d5, d7))*180.0F / (float) Math.PI;
 
@@ -264,7 +263,7 @@ public class EntityDemon extends EntityFlying implements IMob
 				// positive, so a negative cooldown is kept.
 				if (this.attackCounter == 20)
 				{
-					this.field_70170_p.func_72889_a((EntityPlayer) null, 1008, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v, 0);
+					this.field_70170_p.func_72889_a(null, 1008, (int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v, 0);
 					EntityLargeFireball entitylargefireball = new EntityLargeFireball(this.field_70170_p, this, d5, d6, d7);
 					// Fireball explosion power grows with level and difficulty
 					entitylargefireball.field_92057_e = ((level + this.field_70170_p.field_73013_u.func_151525_a()) / (5 - this.field_70170_p.field_73013_u.func_151525_a())) + 1;

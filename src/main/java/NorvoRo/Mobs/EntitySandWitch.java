@@ -6,7 +6,6 @@ import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntitySilverfish;
 import net.minecraft.entity.monster.EntityWitch;
@@ -35,7 +34,7 @@ public class EntitySandWitch extends EntityWitch {
         super.func_110147_ax();
         // With a difficulty value of 3 these become 36 + 57 = 93, 4 + 5.4 = 9.4 and 0.55 + 0.6 =
         // 1.15.
-        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) (36 + field_70170_p.field_73013_u.func_151525_a()*19));
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(36 + field_70170_p.field_73013_u.func_151525_a()*19);
         this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4D + field_70170_p.field_73013_u.func_151525_a()*1.8D);
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.55D + field_70170_p.field_73013_u.func_151525_a()*0.2D);
     }
@@ -168,7 +167,7 @@ public class EntitySandWitch extends EntityWitch {
                 case 0: {
                     EntitySilverfish entitysilverfish = new EntitySilverfish(this.field_70170_p);
                     entitysilverfish.func_70012_b(this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v, this.field_70146_Z.nextFloat()*360.0F, 0.0F);
-                    entitysilverfish.func_110161_a((IEntityLivingData) null);
+                    entitysilverfish.func_110161_a(null);
                     field_70170_p.func_72838_d(entitysilverfish);
                     break;
                 }
@@ -180,7 +179,7 @@ public class EntitySandWitch extends EntityWitch {
                     if (field_70170_p.func_147439_a(MathHelper.func_76128_c(x1), (int) (this.field_70163_u + 0.5D), MathHelper.func_76128_c(z1)) == Blocks.field_150350_a && field_70170_p.func_147439_a(MathHelper.func_76128_c(x1), (int) (this.field_70163_u + 1.5D), MathHelper.func_76128_c(z1)) == Blocks.field_150350_a) {
                         EntityBustWitch entitywitch = new EntityBustWitch(this.field_70170_p);
                         entitywitch.func_70012_b(x1, this.field_70163_u + 0.5D, z1, this.field_70146_Z.nextFloat()*360.0F, 0.0F);
-                        entitywitch.func_110161_a((IEntityLivingData) null);
+                        entitywitch.func_110161_a(null);
                         field_70170_p.func_72838_d(entitywitch);
                     }
                     break;
