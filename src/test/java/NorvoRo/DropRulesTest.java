@@ -23,7 +23,7 @@ import net.minecraft.world.World;
 import org.junit.Test;
 
 /**
- * Job 7, the rare drops, and the enchanting and potion rules they rest on.
+ * The rare drops and the enchanting and potion rules they rest on.
  */
 public class DropRulesTest
 {

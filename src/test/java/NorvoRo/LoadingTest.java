@@ -47,7 +47,7 @@ import org.junit.Test;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Jobs 1 to 5: settings, registration, client renderers, the login message and coins.
+ * Settings, registration, client renderers, the login message and coins.
  */
 public class LoadingTest
 {

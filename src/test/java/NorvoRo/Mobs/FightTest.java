@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 import org.junit.Test;
 
 /**
- * Job 6: enchanted weapons hit harder, the difficulty sets health and attack, and a killed mob
+ * Enchanted weapons hit harder, the difficulty sets health and attack, and a killed mob
  * drops its own items.
  */
 public class FightTest

@@ -23,7 +23,7 @@ import net.minecraft.world.World;
 import org.junit.Test;
 
 /**
- * Jobs 13 and 14: the hell dog and the demon.
+ * The hell dog and the demon.
  */
 public class HellDogDemonTest
 {

@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 import org.junit.Test;
 
 /**
- * Jobs 10 and 11: the spiders and the blaze.
+ * The spiders and the blaze.
  */
 public class SpiderBlazeTest
 {

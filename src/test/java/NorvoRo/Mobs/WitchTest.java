@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 import org.junit.Test;
 
 /**
- * Job 12: the witch and the sand witch.
+ * The witch and the sand witch.
  */
 public class WitchTest
 {

@@ -24,7 +24,7 @@ import net.minecraft.world.WorldProviderHell;
 import org.junit.Test;
 
 /**
- * Jobs 8 and 9: the zombie and the skeleton.
+ * The zombie and the skeleton.
  */
 public class ZombieSkeletonTest
 {
