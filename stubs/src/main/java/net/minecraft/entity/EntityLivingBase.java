@@ -10,6 +10,7 @@ package net.minecraft.entity;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
@@ -75,7 +76,7 @@ public abstract class EntityLivingBase extends Entity
 	public void func_70645_a(DamageSource source)
 	{
 		Entity killer = source.func_76346_g();
-		int looting = killer instanceof EntityLivingBase ? EnchantmentHelper.func_77506_a(21, ((EntityLivingBase)killer).func_70694_bm()) : 0;
+		int looting = killer instanceof EntityLivingBase ? EnchantmentHelper.func_77506_a(Enchantment.field_77335_o.field_77352_x, ((EntityLivingBase)killer).func_70694_bm()) : 0;
 		if (!field_70170_p.field_72995_K) func_70628_a(killer instanceof EntityPlayer, looting);
 	}
 
