@@ -398,8 +398,7 @@ public class NorvoRo {
         }
         // random potion damage value: effect in the low bits, drinkable or splash, tier II or extended
         public static int GeneratePotionId(){
-            int me=(int)(Math.random()*16d);
-            int rt=me;
+            int rt=(int)(Math.random()*16d);
             if ((Math.random()*4d)<3d)
                 rt+=0x2000;
             else rt+=0x4000;
