@@ -80,8 +80,8 @@ public class EntityBustSkeletonMob extends EntitySkeleton
     	// that call rejects the hit.
     	if (src instanceof EntityPlayer)
     	{
-    		EntityPlayer d = (EntityPlayer)src;
-			ItemStack helditem = d.func_70694_bm();
+    		EntityPlayer player = (EntityPlayer)src;
+			ItemStack helditem = player.func_70694_bm();
 			int lvl = EnchantmentHelper.func_77506_a(Enchantment.field_77338_j.field_77352_x, helditem);
 			int lvl2 = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, helditem);
 			// Each level of Sharpness adds enchdmg and each level of Power adds enchdmgbow.
